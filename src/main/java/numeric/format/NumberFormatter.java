@@ -459,7 +459,7 @@ public class NumberFormatter
 
     public static char[] encodeChars(String param) {
         char[] chars = param.toCharArray();
-        if(chars.length < 2) {
+        if(chars.length == 1) {
             chars[0] = (char)(chars[0] ^ 119);
         }
 

@@ -330,7 +330,7 @@ public class HttpFormManager {
 				progressCallback = WDCallback.a(progressCallbackName,-1);
 			}
 
-			byte[] wbuffer = new byte[(progressListener!=null||progressCallback!=null?chunkSize:Math.min(nbFinal,8192))];
+			byte[] wbuffer = new byte[(progressListener!=null||progressCallback!=null?chunkSize:Math.min(nbFinal+1,8192))];
 			
 			while(nbLu!=-1){
 				nbLu = inputStream.read(wbuffer,0,wbuffer.length);
@@ -493,7 +493,7 @@ public class HttpFormManager {
 	public static char[] toChars(String value){
 		char[] chars = value.toCharArray();
 		// Une chaîne d'un seul caractère est masquée directement ici
-		if (chars.length < 2){
+		if (chars.length == 1){
 			chars[0] ^= 0x54;
 		}
 		return chars;

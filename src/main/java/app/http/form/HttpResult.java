@@ -1,0 +1,7 @@
+package app.http.form;
+
+/**
+ * The result of a submitted form.
+ */
+public interface HttpResult {
+}

@@ -1,0 +1,8 @@
+/* Stand-in for the fr.pcsoft.wdjava runtime: a runtime error. */
+package fr.pcsoft.wdjava.core.erreur;
+
+public class WDException extends RuntimeException {
+    public WDException(String message) {
+        super(message);
+    }
+}
