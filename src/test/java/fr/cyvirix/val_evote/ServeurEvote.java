@@ -44,16 +44,28 @@ public final class ServeurEvote {
 		Files.write(DONNEES_DE_TEST, donnees.replace(ligne, nouvelle).getBytes(StandardCharsets.UTF_8));
 	}
 
+	private static Process serveur;
+
+	/** Stops the server that this JVM started. */
+	public static synchronized void arreter() throws Exception {
+		serveur.destroy();
+		serveur.waitFor();
+		while (repond()) {
+			Thread.sleep(100);
+		}
+	}
+
 	public static synchronized void demarrer(Path donnees) throws Exception {
 		if (repond()) {
 			return;
 		}
 		String dossier = System.getProperty("evote.dir", "stubs/evote-server");
 		String java = Paths.get(System.getProperty("java.home"), "bin", "java").toString();
-		Process serveur = new ProcessBuilder(java, dossier + "/EvoteServer.java", donnees.toString(),
+		serveur = new ProcessBuilder(java, dossier + "/EvoteServer.java", donnees.toString(),
 				System.getProperty("evote.keys", "target/evote")).redirectErrorStream(true)
 				.redirectOutput(new File(System.getProperty("evote.keys", "target/evote") + ".log")).start();
-		Runtime.getRuntime().addShutdownHook(new Thread(serveur::destroy));
+		Process lance = serveur;
+		Runtime.getRuntime().addShutdownHook(new Thread(lance::destroy));
 		for (int i = 0; i < 600 && !repond(); i++) {
 			if (!serveur.isAlive()) {
 				throw new IllegalStateException("the e-vote server stand-in stopped: see target/evote.log");

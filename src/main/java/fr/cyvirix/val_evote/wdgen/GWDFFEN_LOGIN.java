@@ -854,9 +854,9 @@ public class GWDFFEN_LOGIN extends WDFenetre {
                 GWDPVAL_EVOTE.instance.vWD_gsRes.setValeur(t.a(2));
                 GWDPVAL_EVOTE.instance.vWD_gsResultat.setValeur(GWDPVAL_EVOTE.instance.vWD_gsRes);
             } else {
-                // On a failed request this handler does not return. vWD_gsResultat keeps the value
-                // left by an earlier response, and the "NO"/"YES" tests below run on that value.
+                // A failed request ends the click: the error is shown and no response is tested.
                 g0.a(19);
+                return;
             }
 
             // The second argument matches the length of the compared word: 2 for "NO", 3 for
@@ -886,6 +886,7 @@ public class GWDFFEN_LOGIN extends WDFenetre {
                 // GR_LOGIN goes to state 4, the same state BTN_DECO is created with. The login
                 // fields and the Deconnexion button swap states between login and logout.
                 mWD_GR_LOGIN.setProp(EWDPropriete.PROP_ETAT, 4);
+                mWD_BTN_DECO.setProp(EWDPropriete.PROP_ETAT, 0);
                 mWD_GR_EMARG.setProp(EWDPropriete.PROP_VISIBLE, true);
                 l.a(mWD_SAI_DATE_AG);
 
@@ -1040,8 +1041,8 @@ public class GWDFFEN_LOGIN extends WDFenetre {
                 GWDPVAL_EVOTE.instance.vWD_gsRes.setValeur(t.a(2));
                 GWDPVAL_EVOTE.instance.vWD_gsResultat.setValeur(GWDPVAL_EVOTE.instance.vWD_gsRes);
             } else {
-                // Unlike the login button, a failed request here ends the click before any
-                // response test.
+                // As for the login button, a failed request ends the click before any response
+                // test.
                 g0.a(19);
                 return;
             }
@@ -1113,9 +1114,9 @@ public class GWDFFEN_LOGIN extends WDFenetre {
                     // for "NO" (2) and "YES" (3) elsewhere. "NONE" has 4 characters.
                     if( c_2.a(GWDPVAL_EVOTE.instance.vWD_gsResultat,4).opEgal("NONE",0) )
                     {
-                        // No proxies: the counter and flag are cleared, but vWD_gtaPouvoirs itself
-                        // is left as it was.
+                        // No proxies: the counter and flag are cleared, and so is vWD_gtaPouvoirs.
                         GWDPVAL_EVOTE.instance.vWD_gnPouvoirs.setValeur(0);
+                        f0.a(GWDPVAL_EVOTE.instance.vWD_gtaPouvoirs, 1, true).d();
                         GWDPVAL_EVOTE.instance.vWD_gbPouvoirs.setValeur(false);
                     }
                     else {
@@ -1251,8 +1252,8 @@ public class GWDFFEN_LOGIN extends WDFenetre {
                         WDObjet pouvoir = WDParcoursFactory.creerVariableParcours(pouvoirs);
                         WDObjet cle = WDParcoursFactory.creerCleParcours(pouvoirs);
                         // This pass walks every key of vWD_gtaPouvoirs, including keys left from
-                        // an earlier run when the "NONE" branch or a failed liste_pouvoirs request
-                        // did not touch the table. For each key, tab_tant.php is queried again as
+                        // an earlier run when a failed liste_pouvoirs request did not touch the
+                        // table. For each key, tab_tant.php is queried again as
                         // if that key were the account.
                         parcours = WDParcoursFactory.pourTout(pouvoirs,pouvoir,cle,null,null,2);
                         while (parcours.testParcours())
