@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.widget.ImageView;
 
 import fr.cyvirix.val_evote.wdgen.GWDFFEN_DETAIL;
 import fr.cyvirix.val_evote.wdgen.GWDFFEN_VOTER;
@@ -56,6 +57,7 @@ public class LoginWindowTest {
 		for (String nom : new String[] {"SAI_DATE_AG", "SAI_Mot_de_passe_AG", "BTN_EMARGEMENT", "LIB_BIENVENUE"}) {
 			assertFalse(nom, u.visible(nom));
 		}
+		assertEquals(2131165398, shadowOf(((ImageView) u.vue("IMG_SansNom1")).getDrawable()).getCreatedFromResId());
 		assertEquals(new SimpleDateFormat("yyyyMMdd").format(new Date()), u.texte("SAI_DATE_AG"));
 
 		u.taper("SAI_COPRO", "12345");

@@ -22,7 +22,7 @@ public abstract class WDProjet implements IWDEnsembleElement {
 
     public final HashMap<String, WDObjet> f = new HashMap<>();
     public final Map<String, WDFenetre> fenetres = new LinkedHashMap<>();
-    private final List<WDCollProc> collections = new ArrayList<>();
+    public final List<WDCollProc> collections = new ArrayList<>();
 
     public WDProjet() {
         projet = this;
