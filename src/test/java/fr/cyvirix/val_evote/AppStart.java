@@ -49,6 +49,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
  *   tick NAME        tick or untick a box
  *   yes | no | ok    answer the open dialog
  *   open WINDOW      start a window's activity (e.g. open FEN_BILAN)
+ *   back             press the device's back button
  *   show             print the screen again
  * </pre>
  */
@@ -165,6 +166,8 @@ public final class AppStart {
 			return;
 		}
 		shadowOf(Looper.getMainLooper()).idle();
+		// A window opened by this action may ask a modal question while it opens.
+		new Handler(Looper.getMainLooper()).post(this::sonder);
 		String navigateur = suivre(pile);
 		profondeur--;
 		if (message != null) {
@@ -188,7 +191,7 @@ public final class AppStart {
 		if (profondeur > 0 && dialogue != null && dialogue.isShowing() && dialogue != dialogueAffiche
 				&& dialogue.getButton(DialogInterface.BUTTON_NEGATIVE).getVisibility() == View.VISIBLE) {
 			dialogueAffiche = dialogue;
-			System.out.println(ecran(pile.peek().get()));
+			System.out.println(ecran(WDActivite.courante));
 			pret.release();
 		}
 	}
@@ -213,6 +216,9 @@ public final class AppStart {
 					return "This dialog has no such button.";
 				}
 				bouton.performClick();
+				return null;
+			case "back":
+				activite.onBackPressed();
 				return null;
 			case "open":
 				try {
