@@ -16,10 +16,14 @@ import java.nio.file.StandardCopyOption;
  */
 public final class ServeurEvote {
 
-	public static final Path DONNEES = Paths.get(System.getProperty("evote.dir", "stubs/evote-server"), "evote-data.txt");
+	/** The stand-in's folder, and the folder where it keeps its keys (the start and the tests set both). */
+	private static final String DOSSIER = System.getProperty("evote.dir", "stubs/evote-server");
+	private static final String CLES = System.getProperty("evote.keys", "target/evote");
+
+	public static final Path DONNEES = Paths.get(DOSSIER, "evote-data.txt");
 
 	/** The tests' copy of the data, which they edit to move the AG along. */
-	public static final Path DONNEES_DE_TEST = Paths.get(System.getProperty("evote.keys", "target/evote"), "test-data.txt");
+	public static final Path DONNEES_DE_TEST = Paths.get(CLES, "test-data.txt");
 
 	private ServeurEvote() {
 	}
@@ -59,11 +63,9 @@ public final class ServeurEvote {
 		if (repond()) {
 			return;
 		}
-		String dossier = System.getProperty("evote.dir", "stubs/evote-server");
 		String java = Paths.get(System.getProperty("java.home"), "bin", "java").toString();
-		serveur = new ProcessBuilder(java, dossier + "/EvoteServer.java", donnees.toString(),
-				System.getProperty("evote.keys", "target/evote")).redirectErrorStream(true)
-				.redirectOutput(new File(System.getProperty("evote.keys", "target/evote") + ".log")).start();
+		serveur = new ProcessBuilder(java, DOSSIER + "/EvoteServer.java", donnees.toString(),
+				CLES).redirectErrorStream(true).redirectOutput(new File(CLES + ".log")).start();
 		Process lance = serveur;
 		Runtime.getRuntime().addShutdownHook(new Thread(lance::destroy));
 		for (int i = 0; i < 600 && !repond(); i++) {
