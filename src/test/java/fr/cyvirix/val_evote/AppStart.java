@@ -93,7 +93,8 @@ public final class AppStart {
 			} catch (Exception e) {
 				e.printStackTrace();
 			}
-			fini = true;
+			// The input has ended, even while a question waits: so has the start.
+			System.exit(0);
 		});
 		lecteur.start();
 		while (!fini) {
@@ -161,6 +162,8 @@ public final class AppStart {
 			if (message != null) {
 				System.out.println(message);
 			}
+			// The question still waiting is shown again, and the next line read.
+			dialogueAffiche = null;
 			new Handler(Looper.getMainLooper()).post(this::sonder);
 			profondeur--;
 			return;
