@@ -181,9 +181,14 @@ public class LoginWindowTest {
 	}
 
 	@Test
-	public void bilanOpensTheDetailWindowAndTheLinkOpensTheSite() {
+	public void bilanOfAnAgThatIsOverShowsItsResultsAndTheLinkOpensTheSite() throws Exception {
+		ServeurEvote.modifier("AG|7|2026-06-20|2026|YES|NO", "AG|7|2026-06-20|2026|YES|YES");
+		connecter("123456", "PASSWD");
+		u.emarger("20260620", "2026");
 		u.cliquer("BTN_BILAN");
 		assertTrue(u.ecran() instanceof GWDFFEN_DETAIL.WDActiviteFenetre);
+		assertTrue(u.texte("HTM_DETAIL").contains("résultats de l'Assemblée Générale"));
+		assertEquals("12345 - Résidence Les Tilleuls\r\n123456 - Martin Dupont", u.texte("LIB_COPRO"));
 		u.fermer();
 
 		u.vue("BTN_LIEN_VALCOMPTA").performClick();

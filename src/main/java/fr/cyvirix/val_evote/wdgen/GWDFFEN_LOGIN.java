@@ -1070,9 +1070,15 @@ public class GWDFFEN_LOGIN extends WDFenetre {
                 return;
             }
             
-            // An assembly already ended stops here, before any table is loaded. It enables
+            // The AG id and residence name are taken from the response with c_2.a at positions
+            // 2 and 3, separator "|", for an ended assembly as for an open one.
+            GWDPVAL_EVOTE.instance.vWD_gnIdAg.setValeur( c_2.a( GWDPVAL_EVOTE.instance.vWD_gsResultat, 2, new WDChaineU("|")) );
+            GWDPVAL_EVOTE.instance.vWD_gsNomCopro.setValeur( c_2.a( GWDPVAL_EVOTE.instance.vWD_gsResultat, 3, new WDChaineU("|")) );
+            // An assembly already ended stops here, before any table is loaded. It records that
+            // the AG is over, for the results shown by FEN_DETAIL and FEN_BILAN, and enables
             // BTN_BILAN, which the login step had put in state 4 with the rest of GR_LOGIN.
             if (c_2.b( GWDPVAL_EVOTE.instance.vWD_gsResultat, new WDChaineU("|TERMINEE")).opSup(0)) {
+                GWDPVAL_EVOTE.instance.vWD_gbTermine.setValeur(true);
                 mWD_LIB_BIENVENUE.setValeur("AG TERMINEE...Consultez le détail des votes et des décisions.");
                 mWD_BTN_BILAN.setProp(EWDPropriete.PROP_ETAT, 0);
                 return;
@@ -1082,11 +1088,7 @@ public class GWDFFEN_LOGIN extends WDFenetre {
             // other response that matched none of the markers above ends silently.
             if( c_2.a(GWDPVAL_EVOTE.instance.vWD_gsResultat, 3).opEgal("YES", 0 ))
             {
-                // The AG id and residence name are taken from the response with c_2.a at positions
-                // 2 and 3, separator "|". The AG password and both date forms are kept from this
-                // same click.
-                GWDPVAL_EVOTE.instance.vWD_gnIdAg.setValeur( c_2.a( GWDPVAL_EVOTE.instance.vWD_gsResultat, 2, new WDChaineU("|")) );
-                GWDPVAL_EVOTE.instance.vWD_gsNomCopro.setValeur( c_2.a( GWDPVAL_EVOTE.instance.vWD_gsResultat, 3, new WDChaineU("|")) );
+                // The AG password and both date forms are kept from this same click.
                 GWDPVAL_EVOTE.instance.vWD_gsMdpAG.setValeur(mWD_SAI_Mot_de_passe_AG);
                 // Both forms come from date_ag_requete, so vWD_gsDate and vWD_gsDateLong always
                 // describe the same day.
