@@ -1,14 +1,13 @@
 /*
  * Stand-in for the e-vote server (the condominium's general assembly service), which cannot be
  * had: a small JDK-only server written from the app's own requests. It serves every script the
- * app posts to, over HTTP (port 80) and HTTPS (port 443, a self-signed certificate for
- * ag.service.example made by keytool on first start), answering from its data file, which it reads
+ * app posts to, over HTTPS (port 443, a self-signed certificate for the app's five host names
+ * made by keytool on first start), answering from its data file, which it reads
  * again on every request. Votes are kept in memory for the server's run.
  *
  * Run: java stubs/evote-server/EvoteServer.java [data file] [folder for the keys]
  */
 import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
 import com.sun.net.httpserver.HttpsConfigurator;
 import com.sun.net.httpserver.HttpsServer;
 
@@ -49,16 +48,12 @@ public class EvoteServer {
         Path data = Path.of(args.length > 0 ? args[0] : "stubs/evote-server/evote-data.txt");
         File keys = new File(args.length > 1 ? args[1] : "target/evote");
         EvoteServer server = new EvoteServer(data);
-        HttpServer http = HttpServer.create(new InetSocketAddress("127.0.0.1", 80), 0);
-        http.createContext("/", server::handle);
-        http.setExecutor(Executors.newFixedThreadPool(4));
         HttpsServer https = HttpsServer.create(new InetSocketAddress("127.0.0.1", 443), 0);
         https.setHttpsConfigurator(new HttpsConfigurator(sslContext(keys)));
         https.createContext("/", server::handle);
         https.setExecutor(Executors.newFixedThreadPool(4));
-        http.start();
         https.start();
-        System.out.println("e-vote server stand-in: http://127.0.0.1:80 and https://127.0.0.1:443, data " + data);
+        System.out.println("e-vote server stand-in: https://127.0.0.1:443, data " + data);
     }
 
     /** The server's key, made with keytool on first start, and a trust store holding its certificate. */
@@ -71,7 +66,8 @@ public class EvoteServer {
             trust.delete();
             File cert = new File(keys, "server.cer");
             keytool("-genkeypair", "-alias", "evote", "-keyalg", "RSA", "-keysize", "2048", "-validity", "3650",
-                    "-dname", "CN=ag.service.example", "-ext", "SAN=dns:ag.service.example",
+                    "-dname", "CN=ag.service.example", "-ext",
+                    "SAN=dns:ag.service.example,dns:ag.evote.example,dns:evote.example,dns:ag.agvote.example,dns:ag.example",
                     "-storetype", "PKCS12", "-keystore", store.getPath(), "-storepass", PASSWORD);
             keytool("-exportcert", "-alias", "evote", "-keystore", store.getPath(), "-storepass", PASSWORD,
                     "-file", cert.getPath());

@@ -9,6 +9,8 @@ import common.lang.string.support.StringFactory;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDChaine;
 
+import java.math.BigDecimal;
+
 public class NumberFormatter
 {
 
@@ -26,7 +28,7 @@ public class NumberFormatter
         // A fraction rounded up to 1 carries into the integer part, away from zero
         double carried=roundedFraction>=1.0?(value<0.0?value-1.0:value+1.0):value;
 
-        String fractionText=String.valueOf(roundedFraction);
+        String fractionText=BigDecimal.valueOf(roundedFraction).toPlainString();
         String decimals=fractionText.substring(2,fractionText.length());
         String result=formatRadix(leftAlign,alwaysSign,zeroPad,width-(precision+1),groupThousands,carried,10);
 
@@ -473,7 +475,7 @@ public class NumberFormatter
 
     public static final String formatScientific( boolean leftAlign, boolean alwaysSign, boolean zeroPad, int width, int precision,boolean groupThousands, double value,char decimalSeparator)
     {
-        int exponent=(int)(StrictMath.log(StrictMath.abs(value))/StrictMath.log(10.0));
+        int exponent=(int)StrictMath.floor(StrictMath.log10(StrictMath.abs(value)));
         // The logarithm of zero casts to Integer.MIN_VALUE
         if (exponent == Integer.MIN_VALUE)
             exponent = 0;

@@ -464,6 +464,7 @@ public class HttpFormManager {
 			throw new HttpException(c != null ? c.getMessage() : e.getMessage());
 		} catch (IOException e) {
 			ErrorLog.write(messages[8],e);
+			throw new HttpException(e.toString());
 		}
 	}
 	

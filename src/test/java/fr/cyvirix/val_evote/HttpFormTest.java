@@ -10,6 +10,15 @@ import app.resources.core.api.HttpFormRequest;
 import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
 import fr.pcsoft.wdjava.core.types.WDChaine;
 
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.UncheckedIOException;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.nio.charset.StandardCharsets;
+
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -50,11 +59,34 @@ public class HttpFormTest {
 	}
 
 	@Test(timeout = 30000)
+	public void aReplyCutShortGivesFalse() throws Exception {
+		try (ServerSocket serveur = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+			new Thread(() -> {
+				try (Socket client = serveur.accept()) {
+					BufferedReader requete = new BufferedReader(new InputStreamReader(client.getInputStream(), StandardCharsets.ISO_8859_1));
+					int longueur = 0;
+					for (String ligne = requete.readLine(); !ligne.isEmpty(); ligne = requete.readLine()) {
+						if (ligne.toLowerCase().startsWith("content-length:")) {
+							longueur = Integer.parseInt(ligne.substring(15).trim());
+						}
+					}
+					requete.read(new char[longueur]);
+					client.getOutputStream().write("HTTP/1.1 200 OK\r\nTransfer-Encoding: chunked\r\n\r\n9\r\nYES".getBytes(StandardCharsets.ISO_8859_1));
+				} catch (IOException e) {
+					throw new UncheckedIOException(e);
+				}
+			}).start();
+			assertFalse(connecter("http://127.0.0.1:" + serveur.getLocalPort() + "/connect.php", "PASSWD"));
+			assertEquals("", HttpFormRequest.a(2).getString());
+		}
+	}
+
+	@Test(timeout = 30000)
 	public void anEmptyReplyReadsAsEmptyText() throws Exception {
 		HttpFormManager.createForm("VIDE");
 		HttpFormManager.addParam("VIDE", "copro", new WDChaine("12345"));
 		HttpFormManager.addParam("VIDE", "copaire", new WDChaine("'999999'"));
-		assertTrue(HttpFormManager.submitForm("VIDE", "http://ag.agvote.example/detail_vote.php", 2, "AGVOTE", "", "", "", ""));
+		assertTrue(HttpFormManager.submitForm("VIDE", "https://ag.agvote.example/detail_vote.php", 2, "AGVOTE", "", "", "", ""));
 		assertEquals(0, HttpFormManager.getBody().length);
 		assertEquals("", HttpFormRequest.a(2).getString());
 	}

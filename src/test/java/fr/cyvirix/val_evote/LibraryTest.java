@@ -66,6 +66,17 @@ public class LibraryTest {
 	}
 
 	@Test
+	public void formatFloatWritesASmallFractionAsDigits() {
+		assertEquals("0.0001", NumberFormatter.formatFloat(false, false, false, 0, 4, false, 0.0001, '.'));
+	}
+
+	@Test
+	public void formatScientificKeepsTheMantissaFromOneToTen() {
+		assertEquals("5.02", NumberFormatter.formatScientific(false, false, false, 0, 1, false, 0.05, '.'));
+		assertEquals("1.03", NumberFormatter.formatScientific(false, false, false, 0, 1, false, 1000.0, '.'));
+	}
+
+	@Test
 	public void formatValueWithoutAFormatGivesTheValueAsText() {
 		assertEquals("12.5", NumberFormatter.formatValue(12.5, null).getString());
 		assertEquals("3", NumberFormatter.formatValue(3.0, "").getString());

@@ -129,6 +129,11 @@ public class VoteWindowTest {
 		u.cliquer("BTN_EXIT");
 		assertFalse(u.visible("BTN_ABS"));
 		assertTrue(u.vue("COMBO_POUVOIRS").isEnabled());
+
+		// Annuler ends the vote: Actualise reloads the resolution again.
+		AppStart.repondre(false);
+		u.cliquer("BTN_ACTUALISE");
+		assertEquals("Résolution 1.1 déjà votée... Souhaitez modifier et reprendre les votes ???", u.message());
 	}
 
 	@Test

@@ -257,7 +257,7 @@ public class GWDFFEN_BILAN extends WDFenetre
 
     if ( GWDPVAL_EVOTE.vWD_gbTermine.getBoolean() )
     {
-      HttpFormRequest.a("FORM", "http://ag.example/detail_final.php", 2, "EXAMPLECO");
+      HttpFormRequest.a("FORM", "https://ag.example/detail_final.php", 2, "EXAMPLECO");
 
       GWDPVAL_EVOTE.vWD_gsRes.setValeur(HttpFormRequest.a(2));
       GWDPVAL_EVOTE.vWD_gsResultat.setValeur(GWDPVAL_EVOTE.vWD_gsRes);
@@ -292,7 +292,7 @@ public class GWDFFEN_BILAN extends WDFenetre
       HttpFormRequest.a("FORM", "id_ag", vWD_s2);
       HttpFormRequest.a("FORM", "copaire", vWD_s3);
 
-      if (!HttpFormRequest.a("FORM", "http://ag.example/detail_vote.php", 2, "EXAMPLECO").getBoolean())
+      if (!HttpFormRequest.a("FORM", "https://ag.example/detail_vote.php", 2, "EXAMPLECO").getBoolean())
       {
         return;
       }

@@ -273,7 +273,7 @@ public class GWDFFEN_DETAIL extends WDFenetre
     WDObjet resultat = GWDPVAL_EVOTE.vWD_gbTermine;
     if (resultat.getBoolean())
     {
-      t.a("FORM", "http://ag.agvote.example/detail_final.php", 2, "AGVOTE");
+      t.a("FORM", "https://ag.agvote.example/detail_final.php", 2, "AGVOTE");
       pval = GWDPVAL_EVOTE.instance;
       GWDPVAL_EVOTE.vWD_gsRes.setValeur(t.a(2));
       pval = GWDPVAL_EVOTE.instance;
@@ -331,7 +331,7 @@ public class GWDFFEN_DETAIL extends WDFenetre
       t.a("FORM", "id_ag", this.vWD_s2);
       t.a("FORM", "copaire", this.vWD_s3);
 
-      String urlVote = "http://ag.agvote.example/detail_vote.php";
+      String urlVote = "https://ag.agvote.example/detail_vote.php";
       if (t.a("FORM", urlVote, 2, "AGVOTE").getBoolean())
       {
         pval = GWDPVAL_EVOTE.instance;

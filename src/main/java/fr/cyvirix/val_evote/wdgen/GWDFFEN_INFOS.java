@@ -55,7 +55,7 @@ public class GWDFFEN_INFOS extends WDFenetre
         t.a("FORM");
         t.a("FORM", "copro", this.vWD_s1);
         t.a("FORM", "id_ag", this.vWD_s2);
-        if(t.a("FORM", "http://evote.example/detail_reso.php", 2, "EVOTE").getBoolean()) {
+        if(t.a("FORM", "https://evote.example/detail_reso.php", 2, "EVOTE").getBoolean()) {
             GWDPVAL_EVOTE.instance.vWD_gsRes.setValeur(t.a(2));
             GWDPVAL_EVOTE.instance.vWD_gsResultat.setValeur(GWDPVAL_EVOTE.instance.vWD_gsRes);
             if(GWDPVAL_EVOTE.instance.vWD_gsResultat.opDiff("")==true) {

@@ -1107,8 +1107,8 @@ public class GWDFFEN_LOGIN extends WDFenetre {
                 t.a("FORM", "copro", date_ag);
                 t.a("FORM", "copaire", mdp_ag );
             
-                // When this request fails, vWD_gnPouvoirs, vWD_gbPouvoirs and vWD_gtaPouvoirs all
-                // keep their previous values.
+                // As for connect_bis.php, a failed request ends the click: the error is shown and
+                // the tables are neither loaded nor used.
                 if (t.a("FORM", "https://ag.service.example/liste_pouvoirs.php", 2, "EVOTE").getBoolean()) {
                     GWDPVAL_EVOTE.instance.vWD_gsRes.setValeur(t.a(2));
                     GWDPVAL_EVOTE.instance.vWD_gsResultat.setValeur(GWDPVAL_EVOTE.instance.vWD_gsRes);
@@ -1166,6 +1166,9 @@ public class GWDFFEN_LOGIN extends WDFenetre {
                             }
                         }
                     }
+                } else {
+                    g0.a(19);
+                    return;
                 }
                 // copro is set back to the residence number and keeps it for tab_cle.php and every
                 // tab_tant.php request below. date_ag is reloaded with the account number at 1102
@@ -1253,9 +1256,8 @@ public class GWDFFEN_LOGIN extends WDFenetre {
                         WDObjet pouvoirs = GWDPVAL_EVOTE.instance.vWD_gtaPouvoirs;
                         WDObjet pouvoir = WDParcoursFactory.creerVariableParcours(pouvoirs);
                         WDObjet cle = WDParcoursFactory.creerCleParcours(pouvoirs);
-                        // This pass walks every key of vWD_gtaPouvoirs, including keys left from
-                        // an earlier run when a failed liste_pouvoirs request did not touch the
-                        // table. For each key, tab_tant.php is queried again as
+                        // This pass walks every key of vWD_gtaPouvoirs, as liste_pouvoirs.php gave
+                        // them. For each key, tab_tant.php is queried again as
                         // if that key were the account.
                         parcours = WDParcoursFactory.pourTout(pouvoirs,pouvoir,cle,null,null,2);
                         while (parcours.testParcours())
@@ -1314,8 +1316,8 @@ public class GWDFFEN_LOGIN extends WDFenetre {
                         }
                     }
                 }
-                // FEN_VOTER opens once the YES branch finishes, whether or not the liste_pouvoirs,
-                // tab_cle and tab_tant requests succeeded. The tables then hold whatever those
+                // FEN_VOTER opens once the YES branch finishes, whether or not the tab_cle and
+                // tab_tant requests succeeded. The tables then hold whatever those
                 // requests managed to load.
                 o.a((WDObjet)GWDPVAL_EVOTE.instance.mWD_FEN_VOTER, (WDObjet[]) null);
             }  

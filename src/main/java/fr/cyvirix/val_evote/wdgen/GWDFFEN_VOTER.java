@@ -367,6 +367,11 @@ public class GWDFFEN_VOTER extends WDFenetre {
 				GWDFFEN_VOTER.this.mWD_INT_COMMUN.setProp(
 						EWDPropriete.PROP_ETAT, 0);
 				GWDFFEN_VOTER.this.vWD_gnVote.setValeur(0);
+				GWDFFEN_VOTER.this.vWD_gbVoteEnCours.setValeur(false);
+				GWDFFEN_VOTER.this.mWD_BTN_ACTUALISE.setProp(
+						EWDPropriete.PROP_LIBELLE, "Actualise");
+				GWDFFEN_VOTER.this.mWD_BTN_EXIT.setProp(
+						EWDPropriete.PROP_LIBELLE, "Quitter");
 			} else if (h.b(
 					"Confirmer la sortie de l'application ???\r\n(Vous pourrez vous connecter à nouveau et reprendre les votes si l'AG est encore en cours...)")
 					.getBoolean()) {
@@ -1215,7 +1220,7 @@ public class GWDFFEN_VOTER extends WDFenetre {
 			t.a("FORM", "copro", vLT_gsCopaire);
 			t.a("FORM", "id_ag", vLT_gnIdTant);
 			if (t.a("FORM",
-					"http://ag.evote.example/connect_reso.php", 2, "EVOTE-CLIENT")
+					"https://ag.evote.example/connect_reso.php", 2, "EVOTE-CLIENT")
 					.getBoolean()) {
 				GWDPVAL_EVOTE.instance.vWD_gsRes.setValeur(t.a(2));
 				GWDPVAL_EVOTE.instance.vWD_gsResultat.setValeur(GWDPVAL_EVOTE.instance.vWD_gsRes);
@@ -1603,7 +1608,7 @@ public class GWDFFEN_VOTER extends WDFenetre {
 			t.a("FORM", "num_ques", vLT_gsNumQ);
 			t.a("FORM", "sens", vLT_gnVote);
 			if (t.a("FORM",
-					"http://ag.evote.example/vote.php", 2, "EVOTE-CLIENT")
+					"https://ag.evote.example/vote.php", 2, "EVOTE-CLIENT")
 					.getBoolean()) {
 				GWDPVAL_EVOTE.instance.vWD_gsRes
 						.setValeur(t.a(2));
@@ -1615,6 +1620,7 @@ public class GWDFFEN_VOTER extends WDFenetre {
 							((WDObjet) new WDChaineU("LE VOTE ")).opPlus(vLT_gsVote)
 									.opPlus(" A ETE ENREGISTRE !"));
 					this.vWD_gbVoteEnCours.setValeur(false);
+					this.vWD_gnVote.setValeur(0);
 					this.mWD_GR_VOTE.setProp(EWDPropriete.PROP_VISIBLE, false);
 					this.mWD_BTN_ACTUALISE.setProp(EWDPropriete.PROP_LIBELLE,
 							"Actualise");
@@ -1642,6 +1648,7 @@ public class GWDFFEN_VOTER extends WDFenetre {
 									"PROBLEME !!! LES VOTES SONT FERMES !\r\n"
 											+ "Vote non enregistré...");
 					this.vWD_gbVoteEnCours.setValeur(false);
+					this.vWD_gnVote.setValeur(0);
 					this.mWD_GR_VOTE.setProp(EWDPropriete.PROP_VISIBLE, false);
 					this.mWD_BTN_ACTUALISE.setProp(EWDPropriete.PROP_LIBELLE,
 							"Actualise");
@@ -1654,6 +1661,8 @@ public class GWDFFEN_VOTER extends WDFenetre {
 					this.mWD_BTN_POUVOIRS.setProp(EWDPropriete.PROP_LIBELLE,
 							"");
 				}
+			} else {
+				g0.a(19);
 			}
 		} finally {
 			finExecProcLocale();
