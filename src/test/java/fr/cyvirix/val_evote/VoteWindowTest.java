@@ -121,6 +121,13 @@ public class VoteWindowTest {
 		assertFalse(u.vue("BTN_POUVOIRS").isEnabled());
 		assertFalse(u.vue("BTN_ACTUALISE").isEnabled());
 
+		// Annuler ends the vote, even before a choice: Actualise reloads the resolution again.
+		u.cliquer("BTN_EXIT");
+		AppStart.repondre(false);
+		u.cliquer("BTN_ACTUALISE");
+		assertEquals("Résolution 1.1 déjà votée... Souhaitez modifier et reprendre les votes ???", u.message());
+
+		u.choisir("COMBO_POUVOIRS", 2);
 		u.cliquer("BTN_ABS");
 		assertFalse(u.visible("BTN_POUR"));
 		assertFalse(u.visible("BTN_CONTRE"));
@@ -129,11 +136,6 @@ public class VoteWindowTest {
 		u.cliquer("BTN_EXIT");
 		assertFalse(u.visible("BTN_ABS"));
 		assertTrue(u.vue("COMBO_POUVOIRS").isEnabled());
-
-		// Annuler ends the vote: Actualise reloads the resolution again.
-		AppStart.repondre(false);
-		u.cliquer("BTN_ACTUALISE");
-		assertEquals("Résolution 1.1 déjà votée... Souhaitez modifier et reprendre les votes ???", u.message());
 	}
 
 	@Test

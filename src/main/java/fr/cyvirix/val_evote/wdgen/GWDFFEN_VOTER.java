@@ -370,6 +370,8 @@ public class GWDFFEN_VOTER extends WDFenetre {
 				GWDFFEN_VOTER.this.vWD_gbVoteEnCours.setValeur(false);
 				GWDFFEN_VOTER.this.mWD_BTN_ACTUALISE.setProp(
 						EWDPropriete.PROP_LIBELLE, "Actualise");
+				GWDFFEN_VOTER.this.mWD_BTN_ACTUALISE.setProp(
+						EWDPropriete.PROP_ETAT, 0);
 				GWDFFEN_VOTER.this.mWD_BTN_EXIT.setProp(
 						EWDPropriete.PROP_LIBELLE, "Quitter");
 			} else if (h.b(
