@@ -1,10 +1,11 @@
 package fr.cyvirix.val_evote.wdgen;
 
-import d.a.b.e.c_2;
-import d.a.b.e.o;
-import d.a.b.e.t;
+import app.resources.core.api.AppExit;
+import app.resources.core.api.HttpFormRequest;
+import app.resources.core.api.StringUtils;
+import app.resources.core.ui.style.ChampStyler;
+
 import d.a.b.g0.h.w0.a_2;
-import d.a.b.g0.i0.k;
 
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.WDVarNonAllouee;
@@ -37,7 +38,7 @@ public class GWDFFEN_DETAIL extends WDFenetre
     @Override
     public void clicSurBoutonGauche()
     {
-      o.a((WDObjet) null, (WDObjet) null);
+      AppExit.a((WDObjet) null, (WDObjet) null);
     }
 
     @Override
@@ -172,8 +173,8 @@ public class GWDFFEN_DETAIL extends WDFenetre
       this.setPositionInitiale(2, 2);
       this.setTailleInitiale(316, 118);
       this.setPlan(0);
-      k.a(this.a1, 0);
-      k.b(this.a1, 0);
+      ChampStyler.a(this.a1, 0);
+      ChampStyler.b(this.a1, 0);
       this.setTailleMin(0, 0);
       this.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
       this.setVisibleInitial(true);
@@ -248,7 +249,7 @@ public class GWDFFEN_DETAIL extends WDFenetre
     pval = GWDPVAL_EVOTE.instance;
     mWD_LIB_COPRO.setValeur(val.opPlus(GWDPVAL_EVOTE.vWD_gsNomCopaire));
     WDObjet valeur = this.vWD_sLibReso;
-    valeur.setValeur(c_2.a(valeur, new WDChaineU("\r\n"), new WDChaineU("<br>")));
+    valeur.setValeur(StringUtils.a(valeur, new WDChaineU("\r\n"), new WDChaineU("<br>")));
     this.vWD_gsLigne = new WDChaineU();
     super.ajouterVariableGlobale("gsLigne", this.vWD_gsLigne);
     this.vWD_s1 = new WDChaineA();
@@ -265,17 +266,17 @@ public class GWDFFEN_DETAIL extends WDFenetre
     val = this.vWD_s2;
     pval = GWDPVAL_EVOTE.instance;
     val.setValeur(GWDPVAL_EVOTE.vWD_gnIdAg);
-    t.a("FORM");
-    t.a("FORM", "copro", this.vWD_s1);
-    t.a("FORM", "id_ag", this.vWD_s2);
+    HttpFormRequest.a("FORM");
+    HttpFormRequest.a("FORM", "copro", this.vWD_s1);
+    HttpFormRequest.a("FORM", "id_ag", this.vWD_s2);
     WDChampHTML mWD_HTM_DETAIL = this.mWD_HTM_DETAIL;
     pval = GWDPVAL_EVOTE.instance;
     WDObjet resultat = GWDPVAL_EVOTE.vWD_gbTermine;
     if (resultat.getBoolean())
     {
-      t.a("FORM", "https://ag.agvote.example/detail_final.php", 2, "AGVOTE");
+      HttpFormRequest.a("FORM", "https://ag.agvote.example/detail_final.php", 2, "AGVOTE");
       pval = GWDPVAL_EVOTE.instance;
-      GWDPVAL_EVOTE.vWD_gsRes.setValeur(t.a(2));
+      GWDPVAL_EVOTE.vWD_gsRes.setValeur(HttpFormRequest.a(2));
       pval = GWDPVAL_EVOTE.instance;
       resultat = GWDPVAL_EVOTE.vWD_gsResultat;
       pval = GWDPVAL_EVOTE.instance;
@@ -284,7 +285,7 @@ public class GWDFFEN_DETAIL extends WDFenetre
       boolean resultatValide = GWDPVAL_EVOTE.vWD_gsResultat.opDiff("");
       pval = GWDPVAL_EVOTE.instance;
       // Only display an answer longer than 100 characters
-      resultatValide = resultatValide & c_2.d(GWDPVAL_EVOTE.vWD_gsResultat).opSup(100);
+      resultatValide = resultatValide & StringUtils.d(GWDPVAL_EVOTE.vWD_gsResultat).opSup(100);
       if (resultatValide)
       {
         WDChampHTML champHtml = this.mWD_HTM_DETAIL;
@@ -326,16 +327,16 @@ public class GWDFFEN_DETAIL extends WDFenetre
         if (parcours != null)
           parcours.finParcours();
       }
-      t.a("FORM");
-      t.a("FORM", "copro", this.vWD_s1);
-      t.a("FORM", "id_ag", this.vWD_s2);
-      t.a("FORM", "copaire", this.vWD_s3);
+      HttpFormRequest.a("FORM");
+      HttpFormRequest.a("FORM", "copro", this.vWD_s1);
+      HttpFormRequest.a("FORM", "id_ag", this.vWD_s2);
+      HttpFormRequest.a("FORM", "copaire", this.vWD_s3);
 
       String urlVote = "https://ag.agvote.example/detail_vote.php";
-      if (t.a("FORM", urlVote, 2, "AGVOTE").getBoolean())
+      if (HttpFormRequest.a("FORM", urlVote, 2, "AGVOTE").getBoolean())
       {
         pval = GWDPVAL_EVOTE.instance;
-        GWDPVAL_EVOTE.vWD_gsRes.setValeur(t.a(2));
+        GWDPVAL_EVOTE.vWD_gsRes.setValeur(HttpFormRequest.a(2));
         pval = GWDPVAL_EVOTE.instance;
         resultat = GWDPVAL_EVOTE.vWD_gsResultat;
         pval = GWDPVAL_EVOTE.instance;
@@ -361,10 +362,10 @@ public class GWDFFEN_DETAIL extends WDFenetre
             while (parcoursLignes.testParcours())
             {
               this.vWD_gsNum = new WDChaineU();
-              this.vWD_gsNum.setValeur(c_2.a(parcoursLignes.getVariableParcours(), 1, new WDChaineU("|")));
+              this.vWD_gsNum.setValeur(StringUtils.a(parcoursLignes.getVariableParcours(), 1, new WDChaineU("|")));
               super.ajouterVariableGlobale("gsNum", this.vWD_gsNum);
               this.vWD_gnSens = new WDEntier4();
-              this.vWD_gnSens.setValeur(c_2.a(parcoursLignes.getVariableParcours(), 2, new WDChaineU("|")));
+              this.vWD_gnSens.setValeur(StringUtils.a(parcoursLignes.getVariableParcours(), 2, new WDChaineU("|")));
               super.ajouterVariableGlobale("gnSens", this.vWD_gnSens);
               WDObjet vWD_gsNum = this.vWD_gsNum;
               WDObjet vWD_gnSens = this.vWD_gnSens;

@@ -1,9 +1,10 @@
 package fr.cyvirix.val_evote.wdgen;
 
+import app.resources.core.api.AppExit;
+import app.resources.core.api.HttpFormRequest;
+import app.resources.core.ui.style.ChampStyler;
+
 import d.a.b.e.g0;
-import d.a.b.e.o;
-import d.a.b.e.t;
-import d.a.b.g0.i0.k;
 
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.WDVarNonAllouee;
@@ -52,11 +53,11 @@ public class GWDFFEN_INFOS extends WDFenetre
         this.vWD_s1.setValeur(GWDPVAL_EVOTE.instance.vWD_gsCopro);
         this.vWD_s2.setValeur(GWDPVAL_EVOTE.instance.vWD_gnIdAg);
         // Post the form and show the returned resolution detail in the HTML control
-        t.a("FORM");
-        t.a("FORM", "copro", this.vWD_s1);
-        t.a("FORM", "id_ag", this.vWD_s2);
-        if(t.a("FORM", "https://evote.example/detail_reso.php", 2, "EVOTE").getBoolean()) {
-            GWDPVAL_EVOTE.instance.vWD_gsRes.setValeur(t.a(2));
+        HttpFormRequest.a("FORM");
+        HttpFormRequest.a("FORM", "copro", this.vWD_s1);
+        HttpFormRequest.a("FORM", "id_ag", this.vWD_s2);
+        if(HttpFormRequest.a("FORM", "https://evote.example/detail_reso.php", 2, "EVOTE").getBoolean()) {
+            GWDPVAL_EVOTE.instance.vWD_gsRes.setValeur(HttpFormRequest.a(2));
             GWDPVAL_EVOTE.instance.vWD_gsResultat.setValeur(GWDPVAL_EVOTE.instance.vWD_gsRes);
             if(GWDPVAL_EVOTE.instance.vWD_gsResultat.opDiff("")==true) {
                 mWD_HTM_DETAIL.setValeur(GWDPVAL_EVOTE.instance.vWD_gsResultat);
@@ -205,8 +206,8 @@ public class GWDFFEN_INFOS extends WDFenetre
             super.setPositionInitiale(2, 2);
             super.setTailleInitiale(316, 118);
             super.setPlan(0);
-            k.a(a1, 0);
-            k.b(a1, 0);
+            ChampStyler.a(a1, 0);
+            ChampStyler.b(a1, 0);
             super.setTailleMin(0, 0);
             super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
             super.setVisibleInitial(true);
@@ -331,7 +332,7 @@ public class GWDFFEN_INFOS extends WDFenetre
 
         @Override
         public void clicSurBoutonGauche() {
-            o.a((WDObjet)null, (WDObjet)null);
+            AppExit.a((WDObjet)null, (WDObjet)null);
         }
     }
 

@@ -1,14 +1,16 @@
 package fr.cyvirix.val_evote.wdgen;
 
-import d.a.b.e.c_2;
+import app.resources.core.api.AppExit;
+import app.resources.core.api.HttpFormRequest;
+import app.resources.core.api.StringUtils;
+import app.resources.core.ui.style.ChampStyler;
+
 import d.a.b.e.e;
 import d.a.b.e.f0;
 import d.a.b.e.g0;
 import d.a.b.e.h;
 import d.a.b.e.k;
 import d.a.b.e.l;
-import d.a.b.e.o;
-import d.a.b.e.t;
 import d.a.b.h.e.g;
 import d.a.b.h.f0.j;
 import d.a.b.h.g.q;
@@ -305,7 +307,7 @@ public class GWDFFEN_LOGIN extends WDFenetre {
             super.setTailleInitiale(316, 36);
             super.setValeurInitiale("");
             super.setPlan(0);
-            d.a.b.g0.i0.k.a(X0, 1);
+            ChampStyler.a(X0, 1);
             super.setMotDePasse(false);
             super.setTypeSaisie(0);
             super.setMasqueSaisie(new WDChaineU("0"));
@@ -412,7 +414,7 @@ public class GWDFFEN_LOGIN extends WDFenetre {
             super.setTailleInitiale(316, 48);
             super.setValeurInitiale("");
             super.setPlan(0);
-            d.a.b.g0.i0.k.a(X0, 1);
+            ChampStyler.a(X0, 1);
             super.setMotDePasse(false);
             super.setTypeSaisie(0);
             super.setMasqueSaisie(new WDChaineU("0"));
@@ -516,7 +518,7 @@ public class GWDFFEN_LOGIN extends WDFenetre {
             super.setTailleInitiale(316, 34);
             super.setValeurInitiale("");
             super.setPlan(0);
-            d.a.b.g0.i0.k.a(X0, 0);
+            ChampStyler.a(X0, 0);
             // This field is the only login field set as a password. SAI_Mot_de_passe_AG is the
             // other one in the window.
             super.setMotDePasse(true);
@@ -622,7 +624,7 @@ public class GWDFFEN_LOGIN extends WDFenetre {
             super.setTailleInitiale(316, 38);
             super.setValeurInitiale("");
             super.setPlan(0);
-            d.a.b.g0.i0.k.a(X0, 0);
+            ChampStyler.a(X0, 0);
             super.setMotDePasse(true);
             super.setTypeSaisie(0);
             super.setMasqueSaisie(new WDChaineU("0"));
@@ -726,7 +728,7 @@ public class GWDFFEN_LOGIN extends WDFenetre {
             super.setTailleInitiale(316, 48);
             super.setValeurInitiale("");
             super.setPlan(0);
-            d.a.b.g0.i0.k.a(X0, 2);
+            ChampStyler.a(X0, 2);
             super.setMotDePasse(false);
             super.setTypeSaisie(2);
             // The stored format is what the 8-character check in BTN_EMARGEMENT relies on.
@@ -819,13 +821,13 @@ public class GWDFFEN_LOGIN extends WDFenetre {
 
             // With the non-short-circuit |, c_2.d runs even on an empty field. Each failing check
             // appends its own line, so all errors show in one message.
-            if (mWD_SAI_COPRO.opEgal("", 0) | c_2.d(mWD_SAI_COPRO).opDiff(5)) {
+            if (mWD_SAI_COPRO.opEgal("", 0) | StringUtils.d(mWD_SAI_COPRO).opDiff(5)) {
                 erreurs.setValeur(erreurs.opPlus("Numéro de résidence non valide...\r\n"));
             }
-            if (mWD_SAI_COMPTE.opEgal("", 0) | c_2.d(mWD_SAI_COMPTE).opDiff(6)) {
+            if (mWD_SAI_COMPTE.opEgal("", 0) | StringUtils.d(mWD_SAI_COMPTE).opDiff(6)) {
                 erreurs.setValeur(erreurs.opPlus("Numéro de compte non valide...\r\n"));
             }
-            if (mWD_SAI_Mot_de_passe.opEgal("", 0) | c_2.d(mWD_SAI_Mot_de_passe).opDiff(6)) {
+            if (mWD_SAI_Mot_de_passe.opEgal("", 0) | StringUtils.d(mWD_SAI_Mot_de_passe).opDiff(6)) {
                 erreurs.setValeur(erreurs.opPlus("Mot de passe non valide...\r\n"));
             }
 
@@ -839,19 +841,19 @@ public class GWDFFEN_LOGIN extends WDFenetre {
             compte.setValeur(mWD_SAI_COMPTE);
             mdp.setValeur(mWD_SAI_Mot_de_passe);
 
-            t.a("FORM");
+            HttpFormRequest.a("FORM");
             // "mode" is always posted as an empty string.
-            t.a("FORM", "mode", new WDChaineU(""));
-            t.a("FORM", "copro", copro);
-            t.a("FORM", "copaire", compte);
-            t.a("FORM", "mdp", mdp);
+            HttpFormRequest.a("FORM", "mode", new WDChaineU(""));
+            HttpFormRequest.a("FORM", "copro", copro);
+            HttpFormRequest.a("FORM", "copaire", compte);
+            HttpFormRequest.a("FORM", "mdp", mdp);
 
-            // Every request in this window starts with t.a("FORM") before its fields are added.
+            // Every request in this window starts with HttpFormRequest.a("FORM") before its fields are added.
             // The same "EVOTE" and 2 arguments are passed to each post.
-            if (t.a("FORM", "https://ag.service.example/connect.php", 2, "EVOTE").getBoolean()) {
+            if (HttpFormRequest.a("FORM", "https://ag.service.example/connect.php", 2, "EVOTE").getBoolean()) {
                 // The response is kept in both globals. Later requests overwrite vWD_gsResultat,
                 // while this window's messages and checks read whichever they name.
-                GWDPVAL_EVOTE.instance.vWD_gsRes.setValeur(t.a(2));
+                GWDPVAL_EVOTE.instance.vWD_gsRes.setValeur(HttpFormRequest.a(2));
                 GWDPVAL_EVOTE.instance.vWD_gsResultat.setValeur(GWDPVAL_EVOTE.instance.vWD_gsRes);
             } else {
                 // A failed request ends the click: the error is shown and no response is tested.
@@ -861,7 +863,7 @@ public class GWDFFEN_LOGIN extends WDFenetre {
 
             // The second argument matches the length of the compared word: 2 for "NO", 3 for
             // "YES".
-            if (c_2.a(GWDPVAL_EVOTE.instance.vWD_gsResultat, 2).opEgal("NO", 0)) {
+            if (StringUtils.a(GWDPVAL_EVOTE.instance.vWD_gsResultat, 2).opEgal("NO", 0)) {
                 // LIB_BIENVENUE belongs to GR_EMARG, which declarerGlobale hides and which becomes
                 // visible only after a "YES" response. Making the label visible does not change
                 // the group.
@@ -869,16 +871,16 @@ public class GWDFFEN_LOGIN extends WDFenetre {
                 mWD_LIB_BIENVENUE.setValeur("PROBLEME...\r\nVérifiez vos informations de connexion.");
                 return;
             }
-            if (c_2.a(GWDPVAL_EVOTE.instance.vWD_gsResultat, 3).opEgal("YES", 0)) {
+            if (StringUtils.a(GWDPVAL_EVOTE.instance.vWD_gsResultat, 3).opEgal("YES", 0)) {
                 // These globals are set only on "YES". The Emargement button reads vWD_gsCopro and
                 // vWD_gsNumCopaire, and it sits in GR_EMARG, which is shown from here and from
                 // nowhere else.
                 GWDPVAL_EVOTE.instance.vWD_gsCopro.setValeur(mWD_SAI_COPRO);
                 GWDPVAL_EVOTE.instance.vWD_gsNumCopaire.setValeur(mWD_SAI_COMPTE);
-                GWDPVAL_EVOTE.instance.vWD_gsNomCopaire.setValeur(c_2.a(GWDPVAL_EVOTE.instance.vWD_gsResultat, 1, new WDChaineU("|"), 1));
+                GWDPVAL_EVOTE.instance.vWD_gsNomCopaire.setValeur(StringUtils.a(GWDPVAL_EVOTE.instance.vWD_gsResultat, 1, new WDChaineU("|"), 1));
                 // The name is passed again through c_2.a with "\r\n" and "" before it is shown
                 // after "BIENVENUE...".
-                GWDPVAL_EVOTE.instance.vWD_gsNomCopaire.setValeur(c_2.a(GWDPVAL_EVOTE.instance.vWD_gsNomCopaire, new WDChaineU("\r\n"), new WDChaineU("")));
+                GWDPVAL_EVOTE.instance.vWD_gsNomCopaire.setValeur(StringUtils.a(GWDPVAL_EVOTE.instance.vWD_gsNomCopaire, new WDChaineU("\r\n"), new WDChaineU("")));
                 GWDPVAL_EVOTE.instance.vWD_gsMdp.setValeur(mWD_SAI_Mot_de_passe);
 
                 ((d.a.b.g0.h.w0.a_2) mWD_LIB_BIENVENUE).setValeur(new WDChaineU("BIENVENUE...\r\n").opPlus(GWDPVAL_EVOTE.instance.vWD_gsNomCopaire));
@@ -893,7 +895,7 @@ public class GWDFFEN_LOGIN extends WDFenetre {
             } else {
                 // The message shows vWD_gsRes and vWD_gsResultat both in full and as c_2.a with 3.
                 // Both hold the same text here, since they were set together at 819 and 820.
-                h.a(new WDChaineU("Réponse inattendue du serveur.\r\n").opPlus(GWDPVAL_EVOTE.instance.vWD_gsRes).opPlus(c_2.a(GWDPVAL_EVOTE.instance.vWD_gsRes, 3)).opPlus("\r\n").opPlus(GWDPVAL_EVOTE.instance.vWD_gsResultat).opPlus(c_2.a(GWDPVAL_EVOTE.instance.vWD_gsResultat, 3)).getString());
+                h.a(new WDChaineU("Réponse inattendue du serveur.\r\n").opPlus(GWDPVAL_EVOTE.instance.vWD_gsRes).opPlus(StringUtils.a(GWDPVAL_EVOTE.instance.vWD_gsRes, 3)).opPlus("\r\n").opPlus(GWDPVAL_EVOTE.instance.vWD_gsResultat).opPlus(StringUtils.a(GWDPVAL_EVOTE.instance.vWD_gsResultat, 3)).getString());
             }
         }
 
@@ -1013,7 +1015,7 @@ public class GWDFFEN_LOGIN extends WDFenetre {
          
             // The AG password must give a c_2.d result of exactly 4. An empty field fails even
             // when that test would pass.
-            if( (mWD_SAI_Mot_de_passe_AG.opEgal("",0)) | c_2.d(mWD_SAI_Mot_de_passe_AG).opDiff(4) )
+            if( (mWD_SAI_Mot_de_passe_AG.opEgal("",0)) | StringUtils.d(mWD_SAI_Mot_de_passe_AG).opDiff(4) )
                 erreurs.setValeur(erreurs.opPlus("Mot de passe AG non valide...\r\n"));
             
             // All date and password errors are shown together, and nothing is posted while any
@@ -1031,14 +1033,14 @@ public class GWDFFEN_LOGIN extends WDFenetre {
             copaire.setValeur( GWDPVAL_EVOTE.instance.vWD_gsNumCopaire );
             
                          
-            t.a("FORM");
-            t.a("FORM", "copro", copro);
-            t.a("FORM", "copaire",copaire );
-            t.a("FORM", "date_ag", date_ag);
-            t.a("FORM", "mdp_ag", mdp_ag);
+            HttpFormRequest.a("FORM");
+            HttpFormRequest.a("FORM", "copro", copro);
+            HttpFormRequest.a("FORM", "copaire",copaire );
+            HttpFormRequest.a("FORM", "date_ag", date_ag);
+            HttpFormRequest.a("FORM", "mdp_ag", mdp_ag);
             
-            if (t.a("FORM", "https://ag.service.example/connect_bis.php", 2, "EVOTE").getBoolean()) {
-                GWDPVAL_EVOTE.instance.vWD_gsRes.setValeur(t.a(2));
+            if (HttpFormRequest.a("FORM", "https://ag.service.example/connect_bis.php", 2, "EVOTE").getBoolean()) {
+                GWDPVAL_EVOTE.instance.vWD_gsRes.setValeur(HttpFormRequest.a(2));
                 GWDPVAL_EVOTE.instance.vWD_gsResultat.setValeur(GWDPVAL_EVOTE.instance.vWD_gsRes);
             } else {
                 // As for the login button, a failed request ends the click before any response
@@ -1047,7 +1049,7 @@ public class GWDFFEN_LOGIN extends WDFenetre {
                 return;
             }
             
-            if (c_2.a(GWDPVAL_EVOTE.instance.vWD_gsResultat, 2).opEgal("NO", 0)) {
+            if (StringUtils.a(GWDPVAL_EVOTE.instance.vWD_gsResultat, 2).opEgal("NO", 0)) {
                 h.a("Date ou mot de passe de l'Assemblée Générale non valide(s) !!!");
                 return;
             }
@@ -1055,29 +1057,29 @@ public class GWDFFEN_LOGIN extends WDFenetre {
             // The markers are tested in this order and the first one found ends the handler. A
             // response containing "NON TROUVE" never reaches the "EMARGE NOK" test. opSup(0)
             // treats any position above 0 as found.
-            if (c_2.b( GWDPVAL_EVOTE.instance.vWD_gsResultat, new WDChaineU("NON TROUVE")).opSup(0)) {
+            if (StringUtils.b( GWDPVAL_EVOTE.instance.vWD_gsResultat, new WDChaineU("NON TROUVE")).opSup(0)) {
                 h.a("Problème... L'assemblée est valide mais l'émargement n'a pas été validé : voir les scrutateurs/secrétaire.");
                 return;
             }
             
-            if (c_2.b( GWDPVAL_EVOTE.instance.vWD_gsResultat, new WDChaineU("EMARGE NOK")).opSup(0)) {
+            if (StringUtils.b( GWDPVAL_EVOTE.instance.vWD_gsResultat, new WDChaineU("EMARGE NOK")).opSup(0)) {
                 h.a("Problème... Ce compte et le mot de passe sont valides mais vous n'êtes pas enregistré dans l'émargement physique/présentiel : voir les scrutateurs/secrétaire.");
                 return;
             }
             
-            if (c_2.b( GWDPVAL_EVOTE.instance.vWD_gsResultat, new WDChaineU("EMARGE REPRESENTE PAR")).opSup(0)) {
+            if (StringUtils.b( GWDPVAL_EVOTE.instance.vWD_gsResultat, new WDChaineU("EMARGE REPRESENTE PAR")).opSup(0)) {
                 h.a("Problème... Ce compte est enregistré en tant que pouvoir !!!\r\nVoir les scrutateurs ou connectez-vous avec le compte du mandataire.");
                 return;
             }
             
             // The AG id and residence name are taken from the response with c_2.a at positions
             // 2 and 3, separator "|", for an ended assembly as for an open one.
-            GWDPVAL_EVOTE.instance.vWD_gnIdAg.setValeur( c_2.a( GWDPVAL_EVOTE.instance.vWD_gsResultat, 2, new WDChaineU("|")) );
-            GWDPVAL_EVOTE.instance.vWD_gsNomCopro.setValeur( c_2.a( GWDPVAL_EVOTE.instance.vWD_gsResultat, 3, new WDChaineU("|")) );
+            GWDPVAL_EVOTE.instance.vWD_gnIdAg.setValeur( StringUtils.a( GWDPVAL_EVOTE.instance.vWD_gsResultat, 2, new WDChaineU("|")) );
+            GWDPVAL_EVOTE.instance.vWD_gsNomCopro.setValeur( StringUtils.a( GWDPVAL_EVOTE.instance.vWD_gsResultat, 3, new WDChaineU("|")) );
             // An assembly already ended stops here, before any table is loaded. It records that
             // the AG is over, for the results shown by FEN_DETAIL and FEN_BILAN, and enables
             // BTN_BILAN, which the login step had put in state 4 with the rest of GR_LOGIN.
-            if (c_2.b( GWDPVAL_EVOTE.instance.vWD_gsResultat, new WDChaineU("|TERMINEE")).opSup(0)) {
+            if (StringUtils.b( GWDPVAL_EVOTE.instance.vWD_gsResultat, new WDChaineU("|TERMINEE")).opSup(0)) {
                 GWDPVAL_EVOTE.instance.vWD_gbTermine.setValeur(true);
                 mWD_LIB_BIENVENUE.setValeur("AG TERMINEE...Consultez le détail des votes et des décisions.");
                 mWD_BTN_BILAN.setProp(EWDPropriete.PROP_ETAT, 0);
@@ -1086,7 +1088,7 @@ public class GWDFFEN_LOGIN extends WDFenetre {
                     
             // Only a response passing this test loads the AG data and opens the vote window. Any
             // other response that matched none of the markers above ends silently.
-            if( c_2.a(GWDPVAL_EVOTE.instance.vWD_gsResultat, 3).opEgal("YES", 0 ))
+            if( StringUtils.a(GWDPVAL_EVOTE.instance.vWD_gsResultat, 3).opEgal("YES", 0 ))
             {
                 // The AG password and both date forms are kept from this same click.
                 GWDPVAL_EVOTE.instance.vWD_gsMdpAG.setValeur(mWD_SAI_Mot_de_passe_AG);
@@ -1102,19 +1104,19 @@ public class GWDFFEN_LOGIN extends WDFenetre {
                 date_ag.setValeur(GWDPVAL_EVOTE.instance.vWD_gsCopro);
                 mdp_ag.setValeur(GWDPVAL_EVOTE.instance.vWD_gsNumCopaire);
                 
-                t.a("FORM");
-                t.a("FORM", "id_ag", copro);
-                t.a("FORM", "copro", date_ag);
-                t.a("FORM", "copaire", mdp_ag );
+                HttpFormRequest.a("FORM");
+                HttpFormRequest.a("FORM", "id_ag", copro);
+                HttpFormRequest.a("FORM", "copro", date_ag);
+                HttpFormRequest.a("FORM", "copaire", mdp_ag );
             
                 // As for connect_bis.php, a failed request ends the click: the error is shown and
                 // the tables are neither loaded nor used.
-                if (t.a("FORM", "https://ag.service.example/liste_pouvoirs.php", 2, "EVOTE").getBoolean()) {
-                    GWDPVAL_EVOTE.instance.vWD_gsRes.setValeur(t.a(2));
+                if (HttpFormRequest.a("FORM", "https://ag.service.example/liste_pouvoirs.php", 2, "EVOTE").getBoolean()) {
+                    GWDPVAL_EVOTE.instance.vWD_gsRes.setValeur(HttpFormRequest.a(2));
                     GWDPVAL_EVOTE.instance.vWD_gsResultat.setValeur(GWDPVAL_EVOTE.instance.vWD_gsRes);
                     // The second argument matches the length of the word it is compared with, as
                     // for "NO" (2) and "YES" (3) elsewhere. "NONE" has 4 characters.
-                    if( c_2.a(GWDPVAL_EVOTE.instance.vWD_gsResultat,4).opEgal("NONE",0) )
+                    if( StringUtils.a(GWDPVAL_EVOTE.instance.vWD_gsResultat,4).opEgal("NONE",0) )
                     {
                         // No proxies: the counter and flag are cleared, and so is vWD_gtaPouvoirs.
                         GWDPVAL_EVOTE.instance.vWD_gnPouvoirs.setValeur(0);
@@ -1148,13 +1150,13 @@ public class GWDFFEN_LOGIN extends WDFenetre {
                                 // of 6 become proxy entries. That is the same value the Connexion
                                 // button requires for an account number. Other lines are skipped
                                 // and not counted.
-                                if( c_2.d(c_2.a(parcours.getVariableParcours(),3,new WDChaineU("|"))).opEgal(6,0) )
+                                if( StringUtils.d(StringUtils.a(parcours.getVariableParcours(),3,new WDChaineU("|"))).opEgal(6,0) )
                                 {
                                     // The item-3 value is the key and the item-4 value the stored
                                     // value. A key seen twice overwrites its entry but still
                                     // increments vWD_gnPouvoirs, so the count can exceed the
                                     // number of keys in vWD_gtaPouvoirs.
-                                    GWDPVAL_EVOTE.instance.vWD_gtaPouvoirs.get(c_2.a(parcours.getVariableParcours(),3,new WDChaineU("|"))).setValeur(c_2.a(parcours.getVariableParcours(),4,new WDChaineU("|")));
+                                    GWDPVAL_EVOTE.instance.vWD_gtaPouvoirs.get(StringUtils.a(parcours.getVariableParcours(),3,new WDChaineU("|"))).setValeur(StringUtils.a(parcours.getVariableParcours(),4,new WDChaineU("|")));
                                     GWDPVAL_EVOTE.instance.vWD_gnPouvoirs.opInc();                                
                                 }  
                             }
@@ -1175,10 +1177,10 @@ public class GWDFFEN_LOGIN extends WDFenetre {
                 // before it is posted.
                 copro.setValeur(GWDPVAL_EVOTE.instance.vWD_gsCopro);
                 date_ag.setValeur(GWDPVAL_EVOTE.instance.vWD_gsNumCopaire);
-                t.a("FORM");
-                t.a("FORM", "copro", copro);
-                if (t.a("FORM", "https://ag.service.example/tab_cle.php", 2, "EVOTE").getBoolean()) {
-                    GWDPVAL_EVOTE.instance.vWD_gsRes.setValeur(t.a(2));
+                HttpFormRequest.a("FORM");
+                HttpFormRequest.a("FORM", "copro", copro);
+                if (HttpFormRequest.a("FORM", "https://ag.service.example/tab_cle.php", 2, "EVOTE").getBoolean()) {
+                    GWDPVAL_EVOTE.instance.vWD_gsRes.setValeur(HttpFormRequest.a(2));
                     GWDPVAL_EVOTE.instance.vWD_gsResultat.setValeur(GWDPVAL_EVOTE.instance.vWD_gsRes);
                     // Same single-space test as the tantièmes responses. Each "\r\n" line gives a
                     // key (item 1) and a value (item 2). A repeated key overwrites the earlier
@@ -1194,8 +1196,8 @@ public class GWDFFEN_LOGIN extends WDFenetre {
                     
                             while (parcours.testParcours())
                             {                            
-                                key.setValeur( c_2.a(parcours.getVariableParcours(),1,new WDChaineU("|")));
-                                val.setValeur( c_2.a(parcours.getVariableParcours(),2,new WDChaineU("|")));
+                                key.setValeur( StringUtils.a(parcours.getVariableParcours(),1,new WDChaineU("|")));
+                                val.setValeur( StringUtils.a(parcours.getVariableParcours(),2,new WDChaineU("|")));
                                 GWDPVAL_EVOTE.instance.vWD_gtaCle.get(key).setValeur( val );
                             }
                         }
@@ -1213,11 +1215,11 @@ public class GWDFFEN_LOGIN extends WDFenetre {
                 WDEntier4 part = new WDEntier4();
                 WDEntier4 tot = new WDEntier4();
                 date_ag.setValeur(GWDPVAL_EVOTE.instance.vWD_gsNumCopaire);
-                t.a("FORM");
-                t.a("FORM", "copro", copro);
-                t.a("FORM", "copaire", date_ag);
-                if (t.a("FORM", "https://ag.service.example/tab_tant.php", 2, "EVOTE").getBoolean()) {
-                    GWDPVAL_EVOTE.instance.vWD_gsRes.setValeur(t.a(2));
+                HttpFormRequest.a("FORM");
+                HttpFormRequest.a("FORM", "copro", copro);
+                HttpFormRequest.a("FORM", "copaire", date_ag);
+                if (HttpFormRequest.a("FORM", "https://ag.service.example/tab_tant.php", 2, "EVOTE").getBoolean()) {
+                    GWDPVAL_EVOTE.instance.vWD_gsRes.setValeur(HttpFormRequest.a(2));
                     GWDPVAL_EVOTE.instance.vWD_gsResultat.setValeur(GWDPVAL_EVOTE.instance.vWD_gsRes);
                     // Only a response equal to a single space is skipped. An empty response still
                     // reaches the walk.
@@ -1230,10 +1232,10 @@ public class GWDFFEN_LOGIN extends WDFenetre {
                     
                             while (parcours.testParcours())
                             {                            
-                                key.setValeur( c_2.a(parcours.getVariableParcours(),1,new WDChaineU("|")));
-                                val.setValeur( c_2.a(parcours.getVariableParcours(),2,new WDChaineU("|")));
-                                part.setValeur( c_2.a(parcours.getVariableParcours(),3,new WDChaineU("|")));
-                                tot.setValeur( c_2.a(parcours.getVariableParcours(),4,new WDChaineU("|")));
+                                key.setValeur( StringUtils.a(parcours.getVariableParcours(),1,new WDChaineU("|")));
+                                val.setValeur( StringUtils.a(parcours.getVariableParcours(),2,new WDChaineU("|")));
+                                part.setValeur( StringUtils.a(parcours.getVariableParcours(),3,new WDChaineU("|")));
+                                tot.setValeur( StringUtils.a(parcours.getVariableParcours(),4,new WDChaineU("|")));
                                 // Row items 1 and 3 build the key and value. A row "A|x|120|1000"
                                 // for account 123456 stores 120 under "123456|A" and 1000 under
                                 // "A" in vWD_gtaTotalTant.
@@ -1266,15 +1268,15 @@ public class GWDFFEN_LOGIN extends WDFenetre {
                             // "<proxy key>|<item 1>" next to the holder's own "<account>|<item 1>"
                             // rows.
                             date_ag.setValeur( cle );
-                            t.a("FORM");
-                            t.a("FORM", "copro", copro);
-                            t.a("FORM", "copaire", date_ag);
+                            HttpFormRequest.a("FORM");
+                            HttpFormRequest.a("FORM", "copro", copro);
+                            HttpFormRequest.a("FORM", "copaire", date_ag);
                         
                             // A failed request for one proxy skips that proxy without a message
                             // and the loop goes on with the next key.
-                            if (t.a("FORM", "https://ag.service.example/tab_tant.php", 2, "EVOTE").getBoolean())
+                            if (HttpFormRequest.a("FORM", "https://ag.service.example/tab_tant.php", 2, "EVOTE").getBoolean())
                             {
-                                GWDPVAL_EVOTE.instance.vWD_gsRes.setValeur(t.a(2));
+                                GWDPVAL_EVOTE.instance.vWD_gsRes.setValeur(HttpFormRequest.a(2));
                                 GWDPVAL_EVOTE.instance.vWD_gsResultat.setValeur(GWDPVAL_EVOTE.instance.vWD_gsRes);
                                 if (GWDPVAL_EVOTE.instance.vWD_gsResultat.opDiff(" "))
                                 {
@@ -1285,10 +1287,10 @@ public class GWDFFEN_LOGIN extends WDFenetre {
                                 
                                         while (parcours1.testParcours())
                                         {
-                                            key.setValeur( c_2.a(parcours1.getVariableParcours(),1,new WDChaineU("|")));
-                                            val.setValeur( c_2.a(parcours1.getVariableParcours(),2,new WDChaineU("|")));
-                                            part.setValeur( c_2.a(parcours1.getVariableParcours(),3,new WDChaineU("|")));
-                                            tot.setValeur( c_2.a(parcours1.getVariableParcours(),4,new WDChaineU("|")));
+                                            key.setValeur( StringUtils.a(parcours1.getVariableParcours(),1,new WDChaineU("|")));
+                                            val.setValeur( StringUtils.a(parcours1.getVariableParcours(),2,new WDChaineU("|")));
+                                            part.setValeur( StringUtils.a(parcours1.getVariableParcours(),3,new WDChaineU("|")));
+                                            tot.setValeur( StringUtils.a(parcours1.getVariableParcours(),4,new WDChaineU("|")));
                                             GWDPVAL_EVOTE.instance.vWD_gtaTant.get(date_ag.opPlus("|").opPlus(key)).setValeur(part);
                                             // vWD_gtaTotalTant is keyed by item 1 alone, so every
                                             // response, the holder's and each proxy's, overwrites
@@ -1319,7 +1321,7 @@ public class GWDFFEN_LOGIN extends WDFenetre {
                 // FEN_VOTER opens once the YES branch finishes, whether or not the tab_cle and
                 // tab_tant requests succeeded. The tables then hold whatever those
                 // requests managed to load.
-                o.a((WDObjet)GWDPVAL_EVOTE.instance.mWD_FEN_VOTER, (WDObjet[]) null);
+                AppExit.a((WDObjet)GWDPVAL_EVOTE.instance.mWD_FEN_VOTER, (WDObjet[]) null);
             }  
         }
 
@@ -1423,8 +1425,8 @@ public class GWDFFEN_LOGIN extends WDFenetre {
             super.setTailleInitiale(316, 67);
             super.setPlan(0);
 
-            d.a.b.g0.i0.k.a(a1, 0);
-            d.a.b.g0.i0.k.b(a1, 0);
+            ChampStyler.a(a1, 0);
+            ChampStyler.b(a1, 0);
             super.setTailleMin(0, 0);
             super.setTailleMax(134217727, 134217727);
             super.setVisibleInitial(true);
@@ -1684,7 +1686,7 @@ public class GWDFFEN_LOGIN extends WDFenetre {
         @Override
         public void clicSurBoutonGauche() {
             // FEN_DETAIL always opens with a single empty-string parameter.
-            o.a(GWDPVAL_EVOTE.instance.mWD_FEN_DETAIL, new WDObjet[]{new WDChaineU("")} );
+            AppExit.a(GWDPVAL_EVOTE.instance.mWD_FEN_DETAIL, new WDObjet[]{new WDChaineU("")} );
         }
 
         @Override

@@ -1,12 +1,13 @@
 package fr.cyvirix.val_evote.wdgen;
 
-import d.a.b.e.c_2;
+import app.resources.core.api.AppExit;
+import app.resources.core.api.HttpFormRequest;
+import app.resources.core.api.StringUtils;
+import app.resources.core.ui.style.ChampStyler;
+
 import d.a.b.e.e;
 import d.a.b.e.g0;
 import d.a.b.e.h;
-import d.a.b.e.o;
-import d.a.b.e.t;
-import d.a.b.g0.i0.k;
 import d.a.b.g0.i0.m;
 import d.a.b.g0.p.f;
 import d.a.b.g0.v;
@@ -164,8 +165,8 @@ public class GWDFFEN_VOTER extends WDFenetre {
 			super.setTailleInitiale(316, 95);
 			super.setPlan(0);
 
-			k.a(a1, 0);
-			k.b(a1, 0);
+			ChampStyler.a(a1, 0);
+			ChampStyler.b(a1, 0);
 			super.setTailleMin(0, 0);
 			super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
@@ -272,10 +273,10 @@ public class GWDFFEN_VOTER extends WDFenetre {
 		@Override
 		public void clicSurBoutonGauche() {
 			if (GWDPVAL_EVOTE.instance.vWD_gbTermine.getBoolean()) {
-				o.a(GWDPVAL_EVOTE.instance.mWD_FEN_DETAIL,
+				AppExit.a(GWDPVAL_EVOTE.instance.mWD_FEN_DETAIL,
 						new WDObjet[] { GWDFFEN_VOTER.this.mWD_LIB_VOTE });
 			} else {
-				o.a((WDObjet) GWDPVAL_EVOTE.instance.mWD_FEN_INFOS,
+				AppExit.a((WDObjet) GWDPVAL_EVOTE.instance.mWD_FEN_INFOS,
 						(WDObjet[]) null);
 			}
 		}
@@ -377,7 +378,7 @@ public class GWDFFEN_VOTER extends WDFenetre {
 			} else if (h.b(
 					"Confirmer la sortie de l'application ???\r\n(Vous pourrez vous connecter à nouveau et reprendre les votes si l'AG est encore en cours...)")
 					.getBoolean()) {
-				o.a((WDObjet) GWDPVAL_EVOTE.instance.mWD_FEN_VOTER,
+				AppExit.a((WDObjet) GWDPVAL_EVOTE.instance.mWD_FEN_VOTER,
 						(WDObjet) null);
 			}
 		}
@@ -685,8 +686,8 @@ public class GWDFFEN_VOTER extends WDFenetre {
 			super.setTailleInitiale(316, 134);
 			super.setPlan(0);
 
-			k.a(a1, 0);
-			k.b(a1, 0);
+			ChampStyler.a(a1, 0);
+			ChampStyler.b(a1, 0);
 			super.setTailleMin(0, 0);
 			super.setTailleMax(134217727, 134217727);
 			super.setVisibleInitial(true);
@@ -1080,8 +1081,8 @@ public class GWDFFEN_VOTER extends WDFenetre {
 			super.setTailleInitiale(239, 35);
 			super.setPlan(0);
 
-			k.a(a1, 1);
-			k.b(a1, 1);
+			ChampStyler.a(a1, 1);
+			ChampStyler.b(a1, 1);
 			super.setTailleMin(0, 0);
 			super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
@@ -1185,7 +1186,7 @@ public class GWDFFEN_VOTER extends WDFenetre {
 
 		@Override
 		public void clicSurBoutonGauche() {
-			o.a(GWDPVAL_EVOTE.instance.mWD_FEN_DETAIL,
+			AppExit.a(GWDPVAL_EVOTE.instance.mWD_FEN_DETAIL,
 					new WDObjet[] { GWDFFEN_VOTER.this.mWD_LIB_VOTE });
 		}
 	}
@@ -1218,13 +1219,13 @@ public class GWDFFEN_VOTER extends WDFenetre {
 			GWDPVAL_EVOTE.instance.vWD_gsR.setValeur("");
 			GWDPVAL_EVOTE.instance.vWD_gsQ.setValeur("");
 			GWDPVAL_EVOTE.instance.vWD_gsInti.setValeur("");
-			t.a("FORM");
-			t.a("FORM", "copro", vLT_gsCopaire);
-			t.a("FORM", "id_ag", vLT_gnIdTant);
-			if (t.a("FORM",
+			HttpFormRequest.a("FORM");
+			HttpFormRequest.a("FORM", "copro", vLT_gsCopaire);
+			HttpFormRequest.a("FORM", "id_ag", vLT_gnIdTant);
+			if (HttpFormRequest.a("FORM",
 					"https://ag.evote.example/connect_reso.php", 2, "EVOTE-CLIENT")
 					.getBoolean()) {
-				GWDPVAL_EVOTE.instance.vWD_gsRes.setValeur(t.a(2));
+				GWDPVAL_EVOTE.instance.vWD_gsRes.setValeur(HttpFormRequest.a(2));
 				GWDPVAL_EVOTE.instance.vWD_gsResultat.setValeur(GWDPVAL_EVOTE.instance.vWD_gsRes);
 				if (GWDPVAL_EVOTE.instance.vWD_gsResultat.opEgal("NO RESO / AG CLOSE",
 						0)) {
@@ -1274,16 +1275,16 @@ public class GWDFFEN_VOTER extends WDFenetre {
 				} else {
 					// Réponse : résolution|question|intitulé|clé|majorité
 					GWDPVAL_EVOTE.instance.vWD_gsRes
-							.setValeur(t.a(2));
+							.setValeur(HttpFormRequest.a(2));
 					GWDPVAL_EVOTE.instance.vWD_gsResultat.setValeur(GWDPVAL_EVOTE.instance.vWD_gsRes);
-					GWDPVAL_EVOTE.instance.vWD_gsR.setValeur(c_2.a(GWDPVAL_EVOTE.instance.vWD_gsResultat, 1, new WDChaineU("|")));
-					GWDPVAL_EVOTE.instance.vWD_gsQ.setValeur(c_2.a(GWDPVAL_EVOTE.instance.vWD_gsResultat, 2, new WDChaineU("|")));
-					vLT_gsInti.setValeur(c_2.a(GWDPVAL_EVOTE.instance.vWD_gsResultat, 3, new WDChaineU("|")));
-					vLT_gsCle.setValeur(c_2.a(GWDPVAL_EVOTE.instance.vWD_gsResultat, 4, new WDChaineU("|")));
+					GWDPVAL_EVOTE.instance.vWD_gsR.setValeur(StringUtils.a(GWDPVAL_EVOTE.instance.vWD_gsResultat, 1, new WDChaineU("|")));
+					GWDPVAL_EVOTE.instance.vWD_gsQ.setValeur(StringUtils.a(GWDPVAL_EVOTE.instance.vWD_gsResultat, 2, new WDChaineU("|")));
+					vLT_gsInti.setValeur(StringUtils.a(GWDPVAL_EVOTE.instance.vWD_gsResultat, 3, new WDChaineU("|")));
+					vLT_gsCle.setValeur(StringUtils.a(GWDPVAL_EVOTE.instance.vWD_gsResultat, 4, new WDChaineU("|")));
 					GWDPVAL_EVOTE.instance.vWD_gsCleEnCours.setValeur(vLT_gsCle);
 					vLT_gsLibCle.setValeur(((WDObjet) vLT_gsCle).opPlus(" - ").opPlus(GWDPVAL_EVOTE.instance.vWD_gtaCle
-									.get(c_2.a(GWDPVAL_EVOTE.instance.vWD_gsResultat, 4, new WDChaineU("|")))));
-					vLT_gsMajo.setValeur(c_2.a(GWDPVAL_EVOTE.instance.vWD_gsResultat, 5, new WDChaineU("|")));
+									.get(StringUtils.a(GWDPVAL_EVOTE.instance.vWD_gsResultat, 4, new WDChaineU("|")))));
+					vLT_gsMajo.setValeur(StringUtils.a(GWDPVAL_EVOTE.instance.vWD_gsResultat, 5, new WDChaineU("|")));
 					if (GWDPVAL_EVOTE.instance.vWD_gsR.opEgal(vLT_gsNumR, 0) & GWDPVAL_EVOTE.instance.vWD_gsQ.opEgal(vLT_gsNumQ, 0)) {
 						if (h.b(
 								((WDObjet) new WDChaineU("Résolution "))
@@ -1511,7 +1512,7 @@ public class GWDFFEN_VOTER extends WDFenetre {
 					0)) {
 				return new WDBooleen(false);
 			}
-			vLT_pWDP_Copaire.setValeur(c_2.a(
+			vLT_pWDP_Copaire.setValeur(StringUtils.a(
 					this.mWD_COMBO_POUVOIRS.getProp(EWDPropriete.PROP_VALEURAFFICHEE), 6));
 			if (GWDPVAL_EVOTE.instance.vWD_gtaTant
 					.get(((WDObjet) vLT_pWDP_Copaire).opPlus("|").opPlus(
@@ -1602,20 +1603,20 @@ public class GWDFFEN_VOTER extends WDFenetre {
 			vLT_gsNumR.setValeur(GWDPVAL_EVOTE.instance.vWD_gsR);
 			vLT_gsNumQ.setValeur(GWDPVAL_EVOTE.instance.vWD_gsQ);
 			vLT_gnVote.setValeur(vWD_gnVote);
-			t.a("FORM");
-			t.a("FORM", "copro", vLT_gsCopaire);
-			t.a("FORM", "id_ag", vLT_gnIdTant);
-			t.a("FORM", "num_copaire", vLT_gsCpt);
-			t.a("FORM", "num_reso", vLT_gsNumR);
-			t.a("FORM", "num_ques", vLT_gsNumQ);
-			t.a("FORM", "sens", vLT_gnVote);
-			if (t.a("FORM",
+			HttpFormRequest.a("FORM");
+			HttpFormRequest.a("FORM", "copro", vLT_gsCopaire);
+			HttpFormRequest.a("FORM", "id_ag", vLT_gnIdTant);
+			HttpFormRequest.a("FORM", "num_copaire", vLT_gsCpt);
+			HttpFormRequest.a("FORM", "num_reso", vLT_gsNumR);
+			HttpFormRequest.a("FORM", "num_ques", vLT_gsNumQ);
+			HttpFormRequest.a("FORM", "sens", vLT_gnVote);
+			if (HttpFormRequest.a("FORM",
 					"https://ag.evote.example/vote.php", 2, "EVOTE-CLIENT")
 					.getBoolean()) {
 				GWDPVAL_EVOTE.instance.vWD_gsRes
-						.setValeur(t.a(2));
+						.setValeur(HttpFormRequest.a(2));
 				GWDPVAL_EVOTE.instance.vWD_gsResultat.setValeur(GWDPVAL_EVOTE.instance.vWD_gsRes);
-				if (c_2.a(GWDPVAL_EVOTE.instance.vWD_gsResultat, 3).opEgal("YES",
+				if (StringUtils.a(GWDPVAL_EVOTE.instance.vWD_gsResultat, 3).opEgal("YES",
 						0)) {
 					this.mWD_BTN_VOTE.setProp(EWDPropriete.PROP_VISIBLE, true);
 					this.mWD_BTN_VOTE.setProp(EWDPropriete.PROP_LIBELLE,
@@ -1643,7 +1644,7 @@ public class GWDFFEN_VOTER extends WDFenetre {
 								EWDPropriete.PROP_LIBELLE, "Voter");
 					}
 				}
-				if (c_2.a(GWDPVAL_EVOTE.instance.vWD_gsResultat,
+				if (StringUtils.a(GWDPVAL_EVOTE.instance.vWD_gsResultat,
 						3).opEgal("NOF", 0)) {
 					this.mWD_BTN_VOTE
 							.setProp(EWDPropriete.PROP_LIBELLE,
