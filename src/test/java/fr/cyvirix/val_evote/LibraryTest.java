@@ -8,7 +8,7 @@ import android.graphics.Paint;
 import android.graphics.RectF;
 
 import app.resources.core.graphics.text.layout.RenderContext;
-import app.resources.core.graphics.text.layout.ResponseWrapper;
+import app.resources.core.graphics.text.layout.TextLayout;
 
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDChaine;
@@ -33,7 +33,7 @@ public class LibraryTest {
 		paint.setTextSize(20);
 		RenderContext contexte = new RenderContext(paint);
 		contexte.settings.boundsEnabled = true;
-		TextLineBounds ligne = new TextLineBounds(new ResponseWrapper(contexte), 10, 30);
+		TextLineBounds ligne = new TextLineBounds(new TextLayout(contexte), 10, 30);
 
 		ligne.appendText("Vote");
 		float apresVote = 10 + paint.measureText("Vote");

@@ -1,8 +1,8 @@
 package fr.cyvirix.val_evote.wdgen;
 
-import app.resources.core.api.AppExit;
 import app.resources.core.api.HttpFormRequest;
 import app.resources.core.api.StringUtils;
+import app.resources.core.api.WindowNavigation;
 import app.resources.core.ui.style.ChampStyler;
 
 import fr.pcsoft.wdjava.core.WDObjet;
@@ -35,7 +35,7 @@ public class GWDFFEN_BILAN extends WDFenetre
     @Override
     public void clicSurBoutonGauche()
     {
-      AppExit.a((WDObjet) null, (WDObjet) null);
+      WindowNavigation.a((WDObjet) null, (WDObjet) null);
     }
 
     @Override

@@ -1,8 +1,8 @@
 package fr.cyvirix.val_evote.wdgen;
 
-import app.resources.core.api.AppExit;
 import app.resources.core.api.HttpFormRequest;
 import app.resources.core.api.StringUtils;
+import app.resources.core.api.WindowNavigation;
 import app.resources.core.ui.style.ChampStyler;
 
 import d.a.b.g0.h.w0.a_2;
@@ -38,7 +38,7 @@ public class GWDFFEN_DETAIL extends WDFenetre
     @Override
     public void clicSurBoutonGauche()
     {
-      AppExit.a((WDObjet) null, (WDObjet) null);
+      WindowNavigation.a((WDObjet) null, (WDObjet) null);
     }
 
     @Override

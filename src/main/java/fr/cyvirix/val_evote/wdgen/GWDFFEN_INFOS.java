@@ -1,7 +1,7 @@
 package fr.cyvirix.val_evote.wdgen;
 
-import app.resources.core.api.AppExit;
 import app.resources.core.api.HttpFormRequest;
+import app.resources.core.api.WindowNavigation;
 import app.resources.core.ui.style.ChampStyler;
 
 import d.a.b.e.g0;
@@ -332,7 +332,7 @@ public class GWDFFEN_INFOS extends WDFenetre
 
         @Override
         public void clicSurBoutonGauche() {
-            AppExit.a((WDObjet)null, (WDObjet)null);
+            WindowNavigation.a((WDObjet)null, (WDObjet)null);
         }
     }
 

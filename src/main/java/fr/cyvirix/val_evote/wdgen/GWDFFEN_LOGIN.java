@@ -1,8 +1,8 @@
 package fr.cyvirix.val_evote.wdgen;
 
-import app.resources.core.api.AppExit;
 import app.resources.core.api.HttpFormRequest;
 import app.resources.core.api.StringUtils;
+import app.resources.core.api.WindowNavigation;
 import app.resources.core.ui.style.ChampStyler;
 
 import d.a.b.e.e;
@@ -1321,7 +1321,7 @@ public class GWDFFEN_LOGIN extends WDFenetre {
                 // FEN_VOTER opens once the YES branch finishes, whether or not the tab_cle and
                 // tab_tant requests succeeded. The tables then hold whatever those
                 // requests managed to load.
-                AppExit.a((WDObjet)GWDPVAL_EVOTE.instance.mWD_FEN_VOTER, (WDObjet[]) null);
+                WindowNavigation.a((WDObjet)GWDPVAL_EVOTE.instance.mWD_FEN_VOTER, (WDObjet[]) null);
             }  
         }
 
@@ -1686,7 +1686,7 @@ public class GWDFFEN_LOGIN extends WDFenetre {
         @Override
         public void clicSurBoutonGauche() {
             // FEN_DETAIL always opens with a single empty-string parameter.
-            AppExit.a(GWDPVAL_EVOTE.instance.mWD_FEN_DETAIL, new WDObjet[]{new WDChaineU("")} );
+            WindowNavigation.a(GWDPVAL_EVOTE.instance.mWD_FEN_DETAIL, new WDObjet[]{new WDChaineU("")} );
         }
 
         @Override

@@ -1,8 +1,8 @@
 package fr.cyvirix.val_evote.wdgen;
 
-import app.resources.core.api.AppExit;
 import app.resources.core.api.HttpFormRequest;
 import app.resources.core.api.StringUtils;
+import app.resources.core.api.WindowNavigation;
 import app.resources.core.ui.style.ChampStyler;
 
 import d.a.b.e.e;
@@ -273,10 +273,10 @@ public class GWDFFEN_VOTER extends WDFenetre {
 		@Override
 		public void clicSurBoutonGauche() {
 			if (GWDPVAL_EVOTE.instance.vWD_gbTermine.getBoolean()) {
-				AppExit.a(GWDPVAL_EVOTE.instance.mWD_FEN_DETAIL,
+				WindowNavigation.a(GWDPVAL_EVOTE.instance.mWD_FEN_DETAIL,
 						new WDObjet[] { GWDFFEN_VOTER.this.mWD_LIB_VOTE });
 			} else {
-				AppExit.a((WDObjet) GWDPVAL_EVOTE.instance.mWD_FEN_INFOS,
+				WindowNavigation.a((WDObjet) GWDPVAL_EVOTE.instance.mWD_FEN_INFOS,
 						(WDObjet[]) null);
 			}
 		}
@@ -378,7 +378,7 @@ public class GWDFFEN_VOTER extends WDFenetre {
 			} else if (h.b(
 					"Confirmer la sortie de l'application ???\r\n(Vous pourrez vous connecter à nouveau et reprendre les votes si l'AG est encore en cours...)")
 					.getBoolean()) {
-				AppExit.a((WDObjet) GWDPVAL_EVOTE.instance.mWD_FEN_VOTER,
+				WindowNavigation.a((WDObjet) GWDPVAL_EVOTE.instance.mWD_FEN_VOTER,
 						(WDObjet) null);
 			}
 		}
@@ -1186,7 +1186,7 @@ public class GWDFFEN_VOTER extends WDFenetre {
 
 		@Override
 		public void clicSurBoutonGauche() {
-			AppExit.a(GWDPVAL_EVOTE.instance.mWD_FEN_DETAIL,
+			WindowNavigation.a(GWDPVAL_EVOTE.instance.mWD_FEN_DETAIL,
 					new WDObjet[] { GWDFFEN_VOTER.this.mWD_LIB_VOTE });
 		}
 	}

@@ -7,7 +7,7 @@ package fr.pcsoft.wdjava.core.application;
 import android.app.Activity;
 import android.os.Bundle;
 
-import app.resources.core.api.AppExit;
+import app.resources.core.api.WindowNavigation;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.ui.activite.WDActivite;
 
@@ -28,7 +28,7 @@ public abstract class WDAbstractLanceur extends Activity {
             projet.trtInitProjet();
             projet.initCollections();
         }
-        AppExit.a(WDProjet.projet.fenetres.values().iterator().next(), (WDObjet[]) null);
+        WindowNavigation.a(WDProjet.projet.fenetres.values().iterator().next(), (WDObjet[]) null);
         finish();
     }
 }

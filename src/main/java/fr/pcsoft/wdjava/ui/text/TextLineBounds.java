@@ -3,15 +3,15 @@ package fr.pcsoft.wdjava.ui.text;
 import android.graphics.Rect;
 import android.graphics.RectF;
 
-import app.resources.core.graphics.text.layout.ResponseWrapper;
 import app.resources.core.graphics.text.layout.RenderContext;
 import app.resources.core.graphics.text.layout.TextAppender;
+import app.resources.core.graphics.text.layout.TextLayout;
 
 /*
  * Accumule les limites du texte ajouté run par run et fait avancer la position horizontale.
  */
 public class TextLineBounds extends RectF implements TextAppender {
-    public final ResponseWrapper owner;
+    public final TextLayout owner;
 
     /*
      * Position horizontale courante, avancée de la largeur mesurée de chaque run ajouté.
@@ -21,11 +21,11 @@ public class TextLineBounds extends RectF implements TextAppender {
     public RectF lineBounds;
     public float baselineY;
 
-    public TextLineBounds(ResponseWrapper b, float cursorX, float baselineY) {
+    public TextLineBounds(TextLayout owner, float cursorX, float baselineY) {
         super();
         this.textBounds = new Rect();
         this.lineBounds = new RectF();
-        owner = b;
+        this.owner = owner;
         this.cursorX = cursorX;
         this.baselineY = baselineY;
     }

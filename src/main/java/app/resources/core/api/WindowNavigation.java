@@ -11,7 +11,7 @@ import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 /**
  * Opening and closing windows.
  */
-public class AppExit {
+public class WindowNavigation {
 
 	/** Opens the window with copies of its parameters: its activity is started. */
 	public static void a(WDObjet fenetre, WDObjet[] parametres) {
