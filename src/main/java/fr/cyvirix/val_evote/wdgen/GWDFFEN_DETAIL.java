@@ -5,8 +5,6 @@ import app.resources.core.api.StringUtils;
 import app.resources.core.api.WindowNavigation;
 import app.resources.core.ui.style.ChampStyler;
 
-import d.a.b.g0.h.w0.a_2;
-
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.WDVarNonAllouee;
 import fr.pcsoft.wdjava.core.application.IWDEnsembleElement;
@@ -14,7 +12,6 @@ import fr.pcsoft.wdjava.core.application.WDProjet;
 import fr.pcsoft.wdjava.core.parcours.IWDParcours;
 import fr.pcsoft.wdjava.core.parcours.WDParcoursFactory;
 import fr.pcsoft.wdjava.core.parcours.chaine.WDParcoursSousChaine;
-import fr.pcsoft.wdjava.core.types.WDChaine;
 import fr.pcsoft.wdjava.core.types.WDChaineA;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
@@ -239,17 +236,8 @@ public class GWDFFEN_DETAIL extends WDFenetre
       this.vWD_sLibReso = null;
     
     super.ajouterVariableGlobale("sLibReso", this.vWD_sLibReso);
-    a_2 mWD_LIB_COPRO = this.mWD_LIB_COPRO;
-    GWDPVAL_EVOTE pval = GWDPVAL_EVOTE.instance;
-    WDObjet val = GWDPVAL_EVOTE.vWD_gsCopro.opPlus(" - ");
-    pval = GWDPVAL_EVOTE.instance;
-    val = val.opPlus(GWDPVAL_EVOTE.vWD_gsNomCopro).opPlus("\r\n");
-    pval = GWDPVAL_EVOTE.instance;
-    val = val.opPlus(GWDPVAL_EVOTE.vWD_gsNumCopaire).opPlus(" - ");
-    pval = GWDPVAL_EVOTE.instance;
-    mWD_LIB_COPRO.setValeur(val.opPlus(GWDPVAL_EVOTE.vWD_gsNomCopaire));
-    WDObjet valeur = this.vWD_sLibReso;
-    valeur.setValeur(StringUtils.a(valeur, new WDChaineU("\r\n"), new WDChaineU("<br>")));
+    this.mWD_LIB_COPRO.setValeur(GWDPVAL_EVOTE.vWD_gsCopro.opPlus(" - ").opPlus(GWDPVAL_EVOTE.vWD_gsNomCopro).opPlus("\r\n").opPlus(GWDPVAL_EVOTE.vWD_gsNumCopaire).opPlus(" - ").opPlus(GWDPVAL_EVOTE.vWD_gsNomCopaire));
+    this.vWD_sLibReso.setValeur(StringUtils.a(this.vWD_sLibReso, new WDChaineU("\r\n"), new WDChaineU("<br>")));
     this.vWD_gsLigne = new WDChaineU();
     super.ajouterVariableGlobale("gsLigne", this.vWD_gsLigne);
     this.vWD_s1 = new WDChaineA();
@@ -260,66 +248,38 @@ public class GWDFFEN_DETAIL extends WDFenetre
     super.ajouterVariableGlobale("s3", this.vWD_s3);
     this.vWD_s4 = new WDChaineA();
     super.ajouterVariableGlobale("s4", this.vWD_s4);
-    val = this.vWD_s1;
-    pval = GWDPVAL_EVOTE.instance;
-    val.setValeur(GWDPVAL_EVOTE.vWD_gsCopro);
-    val = this.vWD_s2;
-    pval = GWDPVAL_EVOTE.instance;
-    val.setValeur(GWDPVAL_EVOTE.vWD_gnIdAg);
+    this.vWD_s1.setValeur(GWDPVAL_EVOTE.vWD_gsCopro);
+    this.vWD_s2.setValeur(GWDPVAL_EVOTE.vWD_gnIdAg);
     HttpFormRequest.a("FORM");
     HttpFormRequest.a("FORM", "copro", this.vWD_s1);
     HttpFormRequest.a("FORM", "id_ag", this.vWD_s2);
-    WDChampHTML mWD_HTM_DETAIL = this.mWD_HTM_DETAIL;
-    pval = GWDPVAL_EVOTE.instance;
-    WDObjet resultat = GWDPVAL_EVOTE.vWD_gbTermine;
-    if (resultat.getBoolean())
+    if (GWDPVAL_EVOTE.vWD_gbTermine.getBoolean())
     {
       HttpFormRequest.a("FORM", "https://ag.agvote.example/detail_final.php", 2, "AGVOTE");
-      pval = GWDPVAL_EVOTE.instance;
       GWDPVAL_EVOTE.vWD_gsRes.setValeur(HttpFormRequest.a(2));
-      pval = GWDPVAL_EVOTE.instance;
-      resultat = GWDPVAL_EVOTE.vWD_gsResultat;
-      pval = GWDPVAL_EVOTE.instance;
-      resultat.setValeur(GWDPVAL_EVOTE.vWD_gsRes);
-      pval = GWDPVAL_EVOTE.instance;
-      boolean resultatValide = GWDPVAL_EVOTE.vWD_gsResultat.opDiff("");
-      pval = GWDPVAL_EVOTE.instance;
+      GWDPVAL_EVOTE.vWD_gsResultat.setValeur(GWDPVAL_EVOTE.vWD_gsRes);
       // Only display an answer longer than 100 characters
-      resultatValide = resultatValide & StringUtils.d(GWDPVAL_EVOTE.vWD_gsResultat).opSup(100);
-      if (resultatValide)
+      if (GWDPVAL_EVOTE.vWD_gsResultat.opDiff("") & StringUtils.d(GWDPVAL_EVOTE.vWD_gsResultat).opSup(100))
       {
-        WDChampHTML champHtml = this.mWD_HTM_DETAIL;
-        pval = GWDPVAL_EVOTE.instance;
-        WDObjet contenu = GWDPVAL_EVOTE.vWD_gsResultat;
-        (mWD_HTM_DETAIL = champHtml).setValeur(contenu);
+        this.mWD_HTM_DETAIL.setValeur(GWDPVAL_EVOTE.vWD_gsResultat);
       }
     }
     else
     {
-      WDObjet vWD_s1 = this.vWD_s1;
-      pval = GWDPVAL_EVOTE.instance;
-      vWD_s1.setValeur(GWDPVAL_EVOTE.vWD_gsCopro);
-      WDObjet vWD_s2 = this.vWD_s2;
-      pval = GWDPVAL_EVOTE.instance;
-      vWD_s2.setValeur(GWDPVAL_EVOTE.vWD_gnIdAg);
+      this.vWD_s1.setValeur(GWDPVAL_EVOTE.vWD_gsCopro);
+      this.vWD_s2.setValeur(GWDPVAL_EVOTE.vWD_gnIdAg);
       // Quoted list of co-owner numbers: the user's own, then each key of gtaPouvoirs
-      WDObjet vWD_s3 = this.vWD_s3;
-      WDChaine quote = new WDChaineU("'");
-      pval = GWDPVAL_EVOTE.instance;
-      vWD_s3.setValeur(((WDObjet) quote).opPlus(GWDPVAL_EVOTE.vWD_gsNumCopaire).opPlus("'"));
+      this.vWD_s3.setValeur(new WDChaineU("'").opPlus(GWDPVAL_EVOTE.vWD_gsNumCopaire).opPlus("'"));
       IWDParcours parcours = null;
       try
       {
-        pval = GWDPVAL_EVOTE.instance;
         WDObjet vWD_gtaPouvoirs = GWDPVAL_EVOTE.vWD_gtaPouvoirs;
         WDObjet variableParcours = WDParcoursFactory.creerVariableParcours(vWD_gtaPouvoirs);
-        WDObjet cle;
-        WDObjet cleParcours = cle = WDParcoursFactory.creerCleParcours(vWD_gtaPouvoirs);
-        parcours = WDParcoursFactory.pourTout(vWD_gtaPouvoirs, variableParcours, cleParcours, null, null, 2);
+        WDObjet cle = WDParcoursFactory.creerCleParcours(vWD_gtaPouvoirs);
+        parcours = WDParcoursFactory.pourTout(vWD_gtaPouvoirs, variableParcours, cle, null, null, 2);
         while (parcours.testParcours())
         {
-          WDObjet separateur = new WDChaineU(", '");
-          this.vWD_s3.setValeur(this.vWD_s3.opPlus(separateur.opPlus(cle).opPlus("'")));
+          this.vWD_s3.setValeur(this.vWD_s3.opPlus(new WDChaineU(", '").opPlus(cle).opPlus("'")));
         }
       }
       finally
@@ -332,33 +292,22 @@ public class GWDFFEN_DETAIL extends WDFenetre
       HttpFormRequest.a("FORM", "id_ag", this.vWD_s2);
       HttpFormRequest.a("FORM", "copaire", this.vWD_s3);
 
-      String urlVote = "https://ag.agvote.example/detail_vote.php";
-      if (HttpFormRequest.a("FORM", urlVote, 2, "AGVOTE").getBoolean())
+      if (HttpFormRequest.a("FORM", "https://ag.agvote.example/detail_vote.php", 2, "AGVOTE").getBoolean())
       {
-        pval = GWDPVAL_EVOTE.instance;
         GWDPVAL_EVOTE.vWD_gsRes.setValeur(HttpFormRequest.a(2));
-        pval = GWDPVAL_EVOTE.instance;
-        resultat = GWDPVAL_EVOTE.vWD_gsResultat;
-        pval = GWDPVAL_EVOTE.instance;
-        resultat.setValeur(GWDPVAL_EVOTE.vWD_gsRes);
+        GWDPVAL_EVOTE.vWD_gsResultat.setValeur(GWDPVAL_EVOTE.vWD_gsRes);
         this.vWD_gsHtml = new WDChaineA();
         this.vWD_gsHtml.setValeur("<HTML>");
         super.ajouterVariableGlobale("gsHtml", this.vWD_gsHtml);
-        WDObjet vWD_gsHtml = this.vWD_gsHtml;
-        WDObjet entete = new WDChaineU("<div><font Style=\"Font: 16px Arial; color:#000000;\">");
-        vWD_gsHtml.setValeur(vWD_gsHtml.opPlus(entete.opPlus(this.vWD_sLibReso).opPlus("</div><br>")));
-        vWD_gsHtml.setValeur(vWD_gsHtml.opPlus("<div><font Style=\"Font: 14px Arial; color:#000000;\">"));
-        pval = GWDPVAL_EVOTE.instance;
+        this.vWD_gsHtml.setValeur(this.vWD_gsHtml.opPlus(new WDChaineU("<div><font Style=\"Font: 16px Arial; color:#000000;\">").opPlus(this.vWD_sLibReso).opPlus("</div><br>")));
+        this.vWD_gsHtml.setValeur(this.vWD_gsHtml.opPlus("<div><font Style=\"Font: 14px Arial; color:#000000;\">"));
         if (GWDPVAL_EVOTE.vWD_gsResultat.opDiff(""))
         {
           IWDParcours parcoursLignes = null;
           try
           {
-            WDObjet vWD_gsLigne = this.vWD_gsLigne;
-            pval = GWDPVAL_EVOTE.instance;
-            WDObjet mesChaines = GWDPVAL_EVOTE.vWD_gsResultat;
             // One line per vote: "<co-owner number>|<vote>"
-            parcoursLignes = WDParcoursSousChaine.pourTout(vWD_gsLigne, null, null, mesChaines, "\r\n", 2);
+            parcoursLignes = WDParcoursSousChaine.pourTout(this.vWD_gsLigne, null, null, GWDPVAL_EVOTE.vWD_gsResultat, "\r\n", 2);
             while (parcoursLignes.testParcours())
             {
               this.vWD_gsNum = new WDChaineU();
@@ -367,70 +316,34 @@ public class GWDFFEN_DETAIL extends WDFenetre
               this.vWD_gnSens = new WDEntier4();
               this.vWD_gnSens.setValeur(StringUtils.a(parcoursLignes.getVariableParcours(), 2, new WDChaineU("|")));
               super.ajouterVariableGlobale("gnSens", this.vWD_gnSens);
-              WDObjet vWD_gsNum = this.vWD_gsNum;
-              WDObjet vWD_gnSens = this.vWD_gnSens;
-              pval = GWDPVAL_EVOTE.instance;
               // 2 = for, 3 = against, 4 = abstention
               if (vWD_gsNum.opDiff(GWDPVAL_EVOTE.vWD_gsNumCopaire))
               {
                 if (vWD_gnSens.opEgal(2, 0))
                 {
-                  WDObjet cible = this.vWD_gsHtml;
-                  WDObjet source = this.vWD_gsHtml;
-                  WDChaine chaine = new WDChaineU("<b>");
-                  pval = GWDPVAL_EVOTE.instance;
-                  cible.setValeur(source.opPlus(((WDObjet) chaine).opPlus(GWDPVAL_EVOTE.vWD_gtaPouvoirs.get(this.vWD_gsNum)).opPlus(" a voté POUR</b><BR>")));
+                  this.vWD_gsHtml.setValeur(this.vWD_gsHtml.opPlus(new WDChaineU("<b>").opPlus(GWDPVAL_EVOTE.vWD_gtaPouvoirs.get(this.vWD_gsNum)).opPlus(" a voté POUR</b><BR>")));
                 }
                 if (vWD_gnSens.opEgal(3, 0))
                 {
-                  WDObjet cible = this.vWD_gsHtml;
-                  WDObjet source = this.vWD_gsHtml;
-                  WDChaine chaine = new WDChaineU("<b>");
-                  pval = GWDPVAL_EVOTE.instance;
-                  cible.setValeur(source.opPlus(((WDObjet) chaine).opPlus(GWDPVAL_EVOTE.vWD_gtaPouvoirs.get(this.vWD_gsNum)).opPlus(" a voté CONTRE</b><BR>")));
+                  this.vWD_gsHtml.setValeur(this.vWD_gsHtml.opPlus(new WDChaineU("<b>").opPlus(GWDPVAL_EVOTE.vWD_gtaPouvoirs.get(this.vWD_gsNum)).opPlus(" a voté CONTRE</b><BR>")));
                 }
                 if (vWD_gnSens.opEgal(4, 0))
                 {
-                  WDObjet cible = this.vWD_gsHtml;
-                  WDObjet source = this.vWD_gsHtml;
-                  WDChaine chaine = new WDChaineU("<b>");
-                  pval = GWDPVAL_EVOTE.instance;
-                  cible.setValeur(source.opPlus(((WDObjet) chaine).opPlus(GWDPVAL_EVOTE.vWD_gtaPouvoirs.get(this.vWD_gsNum)).opPlus(" a voté ABSTENTION</b><BR>")));
+                  this.vWD_gsHtml.setValeur(this.vWD_gsHtml.opPlus(new WDChaineU("<b>").opPlus(GWDPVAL_EVOTE.vWD_gtaPouvoirs.get(this.vWD_gsNum)).opPlus(" a voté ABSTENTION</b><BR>")));
                 }
               } else {
-                pval = GWDPVAL_EVOTE.instance;
-                boolean vote = this.vWD_gsNum.opEgal(GWDPVAL_EVOTE.vWD_gsNumCopaire, 0);
-                vote = (vote & vWD_gnSens.opEgal(2, 0));
-                if (vote)
+                if (this.vWD_gsNum.opEgal(GWDPVAL_EVOTE.vWD_gsNumCopaire, 0) & vWD_gnSens.opEgal(2, 0))
                 {
-                  WDObjet cible = this.vWD_gsHtml;
-                  WDObjet source = this.vWD_gsHtml;
-                  WDChaine chaine = new WDChaineU("<b>Vous (");
-                  pval = GWDPVAL_EVOTE.instance;
-                  cible.setValeur(source.opPlus(((WDObjet) chaine).opPlus(GWDPVAL_EVOTE.vWD_gsNomCopaire).opPlus(") avez voté POUR</b><BR>")));
+                  this.vWD_gsHtml.setValeur(this.vWD_gsHtml.opPlus(new WDChaineU("<b>Vous (").opPlus(GWDPVAL_EVOTE.vWD_gsNomCopaire).opPlus(") avez voté POUR</b><BR>")));
                 }
 
-                pval = GWDPVAL_EVOTE.instance;
-                vote = this.vWD_gsNum.opEgal(GWDPVAL_EVOTE.vWD_gsNumCopaire, 0);
-                vote = (vote & vWD_gnSens.opEgal(3, 0));
-                if (vote)
+                if (this.vWD_gsNum.opEgal(GWDPVAL_EVOTE.vWD_gsNumCopaire, 0) & vWD_gnSens.opEgal(3, 0))
                 {
-                  WDObjet cible = this.vWD_gsHtml;
-                  WDObjet source = this.vWD_gsHtml;
-                  WDChaine chaine = new WDChaineU("<b>Vous (");
-                  pval = GWDPVAL_EVOTE.instance;
-                  cible.setValeur(source.opPlus(((WDObjet) chaine).opPlus(GWDPVAL_EVOTE.vWD_gsNomCopaire).opPlus(") avez voté CONTRE</b><BR>")));
+                  this.vWD_gsHtml.setValeur(this.vWD_gsHtml.opPlus(new WDChaineU("<b>Vous (").opPlus(GWDPVAL_EVOTE.vWD_gsNomCopaire).opPlus(") avez voté CONTRE</b><BR>")));
                 }
 
-                pval = GWDPVAL_EVOTE.instance;
-                vote = this.vWD_gsNum.opEgal(GWDPVAL_EVOTE.vWD_gsNumCopaire, 0);
-                vote = (vote & vWD_gnSens.opEgal(4, 0));
-                if (vote) {
-                  WDObjet cible = this.vWD_gsHtml;
-                  WDObjet source = this.vWD_gsHtml;
-                  WDChaine chaine = new WDChaineU("<b>Vous (");
-                  pval = GWDPVAL_EVOTE.instance;
-                  cible.setValeur(source.opPlus(((WDObjet) chaine).opPlus(GWDPVAL_EVOTE.vWD_gsNomCopaire).opPlus(") avez voté ABSTENTION</b><BR>")));
+                if (this.vWD_gsNum.opEgal(GWDPVAL_EVOTE.vWD_gsNumCopaire, 0) & vWD_gnSens.opEgal(4, 0)) {
+                  this.vWD_gsHtml.setValeur(this.vWD_gsHtml.opPlus(new WDChaineU("<b>Vous (").opPlus(GWDPVAL_EVOTE.vWD_gsNomCopaire).opPlus(") avez voté ABSTENTION</b><BR>")));
                 }
               }
             }
@@ -441,14 +354,10 @@ public class GWDFFEN_DETAIL extends WDFenetre
               parcoursLignes.finParcours();
           }
         } else {
-          WDObjet vWD_gsHtml2 = this.vWD_gsHtml;
-          vWD_gsHtml2.setValeur(vWD_gsHtml2.opPlus("<b>\tAUCUN VOTE ENREGISTRE !!!</b>"));
+          this.vWD_gsHtml.setValeur(this.vWD_gsHtml.opPlus("<b>\tAUCUN VOTE ENREGISTRE !!!</b>"));
         }
-        vWD_gsHtml = this.vWD_gsHtml;
-        vWD_gsHtml.setValeur(vWD_gsHtml.opPlus("</font></div></HTML>"));
-        mWD_HTM_DETAIL = this.mWD_HTM_DETAIL;
-        resultat = this.vWD_gsHtml;
-        mWD_HTM_DETAIL.setValeur(resultat);
+        this.vWD_gsHtml.setValeur(this.vWD_gsHtml.opPlus("</font></div></HTML>"));
+        this.mWD_HTM_DETAIL.setValeur(this.vWD_gsHtml);
       }
     }
   }
