@@ -310,8 +310,6 @@ public class HttpFormManager {
 	 */
 	public static final void copyStream(InputStream in,OutputStream out,int contentLength) throws IOException
 	{
-		OutputStream outStream = out;
-		InputStream inputStream = in;
 		try {
 			int nbLu = 1;
 			int nbCourant = 0;
@@ -333,9 +331,9 @@ public class HttpFormManager {
 			byte[] wbuffer = new byte[(progressListener!=null||progressCallback!=null?chunkSize:Math.min(nbFinal+1,8192))];
 			
 			while(nbLu!=-1){
-				nbLu = inputStream.read(wbuffer,0,wbuffer.length);
+				nbLu = in.read(wbuffer,0,wbuffer.length);
 				if (nbLu != -1){
-					outStream.write(wbuffer,0,nbLu);
+					out.write(wbuffer,0,nbLu);
 					nbCourant+=nbLu;
 				
 					if (progressListener != null){
@@ -356,18 +354,18 @@ public class HttpFormManager {
 			}
 		
 			
-			outStream.flush();
+			out.flush();
 
 		} finally {
-			if (outStream != null) {
+			if (out != null) {
 				try {
-					outStream.close();
+					out.close();
 				} catch(IOException e) {
 				}
 			}
-			if (inputStream != null) {
+			if (in != null) {
 				try {
-					inputStream.close();
+					in.close();
 				} catch(IOException e) {
 				}
 			}
@@ -388,7 +386,7 @@ public class HttpFormManager {
 		fresult = (File) contexteHTTP.b();
 		contexteHTTP.d();
 
-		HttpResponse content = HttpClientResult.class.cast(response).response;
+		HttpResponse content = ((HttpClientResult) response).response;
 		
 		StatusLine statutRequete = content.getStatusLine();
 		int valeurRequete = statutRequete != null ? statutRequete.getStatusCode(): -1;
@@ -407,22 +405,22 @@ public class HttpFormManager {
 
 		try {				
 
-			contexteHTTP.b(HttpClientResult.class.cast(response).getHeaders());
+			contexteHTTP.b(((HttpClientResult) response).getHeaders());
 			if (enError) {
-				in = HttpClientResult.class.cast(response).getContent();
+				in = ((HttpClientResult) response).getContent();
 			} else {
-				in = HttpClientResult.class.cast(response).getContent();
+				in = ((HttpClientResult) response).getContent();
 			}
 
 			if (in != null) {
 				OutputStream out = null;
 				if (fresult != null) {
-					out = new BufferedOutputStream(new FileOutputStream((File)fresult));
+					out = new BufferedOutputStream(new FileOutputStream(fresult));
 				} else {
 					out = new ByteArrayOutputStream();
 				}
 
-				HttpEntity entity = HttpClientResult.class.cast(response).response.getEntity();
+				HttpEntity entity = ((HttpClientResult) response).response.getEntity();
 				int entityLength = (entity != null) ? (int) entity.getContentLength() : 0;
 
 				copyStream(in, out, entityLength);
@@ -430,14 +428,14 @@ public class HttpFormManager {
 				// On met le résultat de l'exécution dans l'objet réponse uniquement si ce n'est pas dans un fichier
 				if (fresult == null && out instanceof ByteArrayOutputStream){
 					byte[] tab = ((ByteArrayOutputStream)out).toByteArray();
-					contexteHTTP.a((byte[])tab);
+					contexteHTTP.a(tab);
 				} 
 
 			}
 
 			// Type de contenu de la réponse
 			String contentType = "";
-			HttpResponse reponseHttp = HttpClientResult.class.cast(response).response;
+			HttpResponse reponseHttp = ((HttpClientResult) response).response;
 			if (reponseHttp != null) {
 				Header header = null;
 				HttpEntity entity = reponseHttp.getEntity();
