@@ -24,7 +24,7 @@ public class NumberFormatter
     public static final String formatFloat(boolean leftAlign, boolean alwaysSign, boolean zeroPad, int width, int precision, boolean groupThousands, double value, char decimalSeparator)
     {
         double fraction=StrictMath.abs(value)-StrictMath.floor(StrictMath.abs(value));
-        double roundedFraction=StrictMath.round(fraction*StrictMath.pow(10.0,(double)precision))/StrictMath.pow(10.0,(double)precision);
+        double roundedFraction=StrictMath.round(fraction*StrictMath.pow(10.0,precision))/StrictMath.pow(10.0,precision);
         // A fraction rounded up to 1 carries into the integer part, away from zero
         double carried=roundedFraction>=1.0?(value<0.0?value-1.0:value+1.0):value;
 
@@ -36,16 +36,7 @@ public class NumberFormatter
         {
             while(true)
             {
-                char last;
-                try
-                {
-                    last=result.charAt(result.length()-1);
-                }
-
-                catch(NumberFormatException e)
-                {
-                    throw e;
-                }
+                char last=result.charAt(result.length()-1);
 
                 if(last!=' ')
                     break;
@@ -68,26 +59,7 @@ public class NumberFormatter
 
         while(true)
         {
-            int length;
-            try
-            {
-                length=result.length();
-            } catch(NumberFormatException e)
-            {
-                try
-                {
-                    throw e;
-                }
-
-
-                catch(NumberFormatException e1)
-                {
-                    throw e1;
-                }
-
-            }
-
-
+            int length=result.length();
             if(length>=width)
                 return result;
 
@@ -115,18 +87,9 @@ public class NumberFormatter
     {
         String spec=format;
         String result="";
-        try
-        {
-            if(format==null||format.equals(""))
-                return new WDChaine(value);
+        if(format==null||format.equals(""))
+            return new WDChaine(value);
 
-        } catch(NumberFormatException e)
-        {
-            throw e;
-        }
-
-
-        Object chaineConstant=WDChaine.g_3;
         char conversion='\0';
         boolean zeroPad=false;
         boolean leftAlign=false;
@@ -166,28 +129,16 @@ public class NumberFormatter
         while(flagFound);
         boolean groupThousands=false;
 
-        try
+        if(spec.charAt(spec.length()-1)=='s'||spec.charAt(spec.length()-1)=='S')
         {
-            if(spec.charAt(spec.length()-1)=='s'||spec.charAt(spec.length()-1)=='S')
-            {
 
-                groupThousands=true;
-                spec=spec.substring(0,spec.length()-1);
+            groupThousands=true;
+            spec=spec.substring(0,spec.length()-1);
 
-            }
-        } catch(NumberFormatException e)
-        {
-            throw e;
         }
 
-        try
-        {
-            if(spec.length()>0)
-                conversion=spec.charAt(spec.length()-1);
-        } catch(NumberFormatException e)
-        {
-            throw e;
-        }
+        if(spec.length()>0)
+            conversion=spec.charAt(spec.length()-1);
 
         if(conversion!='d'&&conversion!='e'&&conversion!='f'&&conversion!='o'&&conversion!='x'&&conversion!='D'&&conversion!='E'&&conversion!='F'&&conversion!='O'&&conversion!='X')
             conversion='f';
@@ -196,13 +147,7 @@ public class NumberFormatter
         int width=IntParser.parseInt(spec);
 
         if(width>100)
-            try
-            {
-                throw new NumberFormatException(LocalizedMessages.getMessage(errorMessages[2],new String[0]));
-            } catch(NumberFormatException e)
-            {
-                throw e;
-            }
+            throw new NumberFormatException(LocalizedMessages.getMessage(errorMessages[2],new String[0]));
 
         int precision;
         char decimalSeparator;
@@ -234,13 +179,7 @@ public class NumberFormatter
 
         if(precision>100)
         {
-            try
-            {
-                throw new NumberFormatException(LocalizedMessages.getMessage(errorMessages[2],new String[0]));
-            } catch(NumberFormatException e)
-            {
-                throw e;
-            }
+            throw new NumberFormatException(LocalizedMessages.getMessage(errorMessages[2],new String[0]));
         }
 
         if(conversion=='f'||conversion=='F')
@@ -248,62 +187,26 @@ public class NumberFormatter
         else
         {
             if(conversion=='e')
-                try
-                {
-                    result=formatScientific(leftAlign,alwaysSign,zeroPad,width,precision,groupThousands,value,decimalSeparator);
-                } catch(NumberFormatException e)
-                {
-                    throw e;
-                }
+                result=formatScientific(leftAlign,alwaysSign,zeroPad,width,precision,groupThousands,value,decimalSeparator);
 
             if(conversion=='E')
-                try
-                {
-                    result=formatScientific(leftAlign,alwaysSign,zeroPad,width,precision,groupThousands,value,decimalSeparator).toUpperCase();
-                } catch(NumberFormatException e)
-                {
-                    throw e;
-                }
+                result=formatScientific(leftAlign,alwaysSign,zeroPad,width,precision,groupThousands,value,decimalSeparator).toUpperCase();
 
             if(conversion=='o'||conversion=='O')
-                try
-                {
-                    result=formatRadix(leftAlign,alwaysSign,zeroPad,width,groupThousands,value,8);
-                } catch(NumberFormatException e)
-                {
-                    throw e;
-                }
+                result=formatRadix(leftAlign,alwaysSign,zeroPad,width,groupThousands,value,8);
 
             if(conversion=='d'||conversion=='D')
             {
-                try
-                {
-                    result=formatDecimalInt(leftAlign,alwaysSign,zeroPad,width,precision,groupThousands,StrictMath.round(value));
-                } catch(NumberFormatException e)
-                {
-                    throw e;
-                }
+                result=formatDecimalInt(leftAlign,alwaysSign,zeroPad,width,precision,groupThousands,StrictMath.round(value));
 
             }
 
 
             if(conversion=='x')
-                try
-                {
-                    result=formatHex(leftAlign,alwaysSign,zeroPad,width,precision,groupThousands,value);
-                } catch(NumberFormatException e)
-                {
-                    throw e;
-                }
+                result=formatHex(leftAlign,alwaysSign,zeroPad,width,precision,groupThousands,value);
 
             if(conversion=='X')
-                try
-                {
-                    result=formatHex(leftAlign,alwaysSign,zeroPad,width,precision,groupThousands,value).toUpperCase();
-                } catch(NumberFormatException e)
-                {
-                    throw e;
-                }
+                result=formatHex(leftAlign,alwaysSign,zeroPad,width,precision,groupThousands,value).toUpperCase();
 
         }
 
@@ -312,14 +215,8 @@ public class NumberFormatter
 
     public static WDObjet maxValue(WDObjet[] passedObjets)
     {
-        try
-        {
-            if(passedObjets==null||passedObjets.length==0)
-                return new WDChaine("");
-        } catch(NumberFormatException e)
-        {
-            throw e;
-        }
+        if(passedObjets==null||passedObjets.length==0)
+            return new WDChaine("");
 
         WDObjet maximum=passedObjets[0];
         for(WDObjet passedObjet:passedObjets)
@@ -327,17 +224,11 @@ public class NumberFormatter
             WDObjet valeur=passedObjet.getValeur();
             if(valeur!=null)
             {
-                try
+                if(valeur.isChaine())
                 {
-                    if(valeur.isChaine())
-                    {
-                        if(StringCollator.compare(valeur.getString(),maximum.getString(),8)>0)
-                            maximum=valeur;
-                        continue;
-                    }
-                } catch(NumberFormatException e)
-                {
-                    throw e;
+                    if(StringCollator.compare(valeur.getString(),maximum.getString(),8)>0)
+                        maximum=valeur;
+                    continue;
                 }
 
                 if(valeur.opSup(maximum))
@@ -352,20 +243,20 @@ public class NumberFormatter
         return formatRadix(leftAlign,alwaysSign,zeroPad,width,groupThousands,value,10);
     }
 
-    public static final String formatRadix(boolean leftAlign, boolean alwaysSign, boolean zeroPad, int width, boolean groupThousands, double value, int mode)
+    public static final String formatRadix(boolean leftAlign, boolean alwaysSign, boolean zeroPad, int width, boolean groupThousands, double value, int radix)
     {
         String digits;
-        if(mode==10)
-            digits=Long.toString((long)StrictMath.abs(value),mode);
-        else if(mode==16)
+        if(radix==10)
+            digits=Long.toString((long)StrictMath.abs(value),radix);
+        else if(radix==16)
             digits=Long.toHexString((long)value);
-        else if(mode==8)
+        else if(radix==8)
             digits=Long.toOctalString((long)value);
         else
             digits="";
         int length=0,counter=0;
         length=digits.length();
-        if(mode==10)
+        if(radix==10)
         {
             if(alwaysSign||value<0)
                 length++;
@@ -418,29 +309,15 @@ public class NumberFormatter
             }
         }
         String sign="";
-        if((alwaysSign||value<0)&&mode==10)
+        if((alwaysSign||value<0)&&radix==10)
         {
             counter=0;
-            try
-            {
-                while(digits.charAt(counter)==' '&&counter<length)
-                    counter++;
-            } catch(NumberFormatException e)
-            {
-                try
-                {
-                    throw e;
-                }
-
-                catch(NumberFormatException e1)
-                {
-                    throw e1;
-                }
-            }
+            while(digits.charAt(counter)==' '&&counter<length)
+                counter++;
             sign=(value<0?"":"");
             digits=digits.substring(0,counter)+sign+digits.substring(counter,digits.length());
         }
-        else if(mode!=10&&value<0)
+        else if(radix!=10&&value<0)
             digits=digits.substring(digits.length()-width,digits.length());
         return digits;
     }
@@ -480,7 +357,7 @@ public class NumberFormatter
         if (exponent == Integer.MIN_VALUE)
             exponent = 0;
         double scale;
-        scale=StrictMath.pow(10.0,(double)exponent);
+        scale=StrictMath.pow(10.0,exponent);
 
         String mantissa;
         int taillemaxExposant=exponent<10?1:0;
@@ -499,14 +376,7 @@ public class NumberFormatter
         while(true)
         {
             String text=builder.toString();
-            int length;
-            try
-            {
-                length=text.length();
-            } catch(NumberFormatException e)
-            {
-                throw e;
-            }
+            int length=text.length();
             if(length>=width)
                 return text;
             builder=new StringBuilder();

@@ -4,9 +4,6 @@ package fr.pcsoft.wdjava.core.types;
 import fr.pcsoft.wdjava.core.WDObjet;
 
 public class WDChaine extends WDObjet {
-    /** The empty string constant. */
-    public static final Object g_3 = "";
-
     protected String valeur = "";
 
     public WDChaine() {
