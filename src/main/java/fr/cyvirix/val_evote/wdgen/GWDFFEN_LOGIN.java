@@ -1321,7 +1321,7 @@ public class GWDFFEN_LOGIN extends WDFenetre {
                 // FEN_VOTER opens once the YES branch finishes, whether or not the tab_cle and
                 // tab_tant requests succeeded. The tables then hold whatever those
                 // requests managed to load.
-                WindowNavigation.a((WDObjet)GWDPVAL_EVOTE.instance.mWD_FEN_VOTER, (WDObjet[]) null);
+                WindowNavigation.a(GWDPVAL_EVOTE.instance.mWD_FEN_VOTER, (WDObjet[]) null);
             }  
         }
 

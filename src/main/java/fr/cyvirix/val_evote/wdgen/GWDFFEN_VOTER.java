@@ -276,7 +276,7 @@ public class GWDFFEN_VOTER extends WDFenetre {
 				WindowNavigation.a(GWDPVAL_EVOTE.instance.mWD_FEN_DETAIL,
 						new WDObjet[] { GWDFFEN_VOTER.this.mWD_LIB_VOTE });
 			} else {
-				WindowNavigation.a((WDObjet) GWDPVAL_EVOTE.instance.mWD_FEN_INFOS,
+				WindowNavigation.a(GWDPVAL_EVOTE.instance.mWD_FEN_INFOS,
 						(WDObjet[]) null);
 			}
 		}
@@ -378,7 +378,7 @@ public class GWDFFEN_VOTER extends WDFenetre {
 			} else if (h.b(
 					"Confirmer la sortie de l'application ???\r\n(Vous pourrez vous connecter à nouveau et reprendre les votes si l'AG est encore en cours...)")
 					.getBoolean()) {
-				WindowNavigation.a((WDObjet) GWDPVAL_EVOTE.instance.mWD_FEN_VOTER,
+				WindowNavigation.a(GWDPVAL_EVOTE.instance.mWD_FEN_VOTER,
 						(WDObjet) null);
 			}
 		}
@@ -1236,7 +1236,7 @@ public class GWDFFEN_VOTER extends WDFenetre {
 							"Quitter");
 					this.mWD_LIB_STATUS
 							.setValeur("Assemblée Générale terminée...");
-					this.mWD_LIB_VOTE.setValeur(((WDObjet) vLT_gsHeure)
+					this.mWD_LIB_VOTE.setValeur(vLT_gsHeure
 							.opPlus("\r\n")
 							.opPlus("\r\n")
 							.opPlus("AG TERMINEE !"));
@@ -1262,7 +1262,7 @@ public class GWDFFEN_VOTER extends WDFenetre {
 							"Quitter");
 					this.mWD_LIB_STATUS
 							.setValeur("En attente ouverture des votes...");
-					this.mWD_LIB_VOTE.setValeur(((WDObjet) vLT_gsHeure)
+					this.mWD_LIB_VOTE.setValeur(vLT_gsHeure
 							.opPlus("\r\n")
 							.opPlus("\r\n")
 							.opPlus("AUCUN VOTE EN COURS..."));
@@ -1282,12 +1282,12 @@ public class GWDFFEN_VOTER extends WDFenetre {
 					vLT_gsInti.setValeur(StringUtils.a(GWDPVAL_EVOTE.instance.vWD_gsResultat, 3, new WDChaineU("|")));
 					vLT_gsCle.setValeur(StringUtils.a(GWDPVAL_EVOTE.instance.vWD_gsResultat, 4, new WDChaineU("|")));
 					GWDPVAL_EVOTE.instance.vWD_gsCleEnCours.setValeur(vLT_gsCle);
-					vLT_gsLibCle.setValeur(((WDObjet) vLT_gsCle).opPlus(" - ").opPlus(GWDPVAL_EVOTE.instance.vWD_gtaCle
+					vLT_gsLibCle.setValeur(vLT_gsCle.opPlus(" - ").opPlus(GWDPVAL_EVOTE.instance.vWD_gtaCle
 									.get(StringUtils.a(GWDPVAL_EVOTE.instance.vWD_gsResultat, 4, new WDChaineU("|")))));
 					vLT_gsMajo.setValeur(StringUtils.a(GWDPVAL_EVOTE.instance.vWD_gsResultat, 5, new WDChaineU("|")));
 					if (GWDPVAL_EVOTE.instance.vWD_gsR.opEgal(vLT_gsNumR, 0) & GWDPVAL_EVOTE.instance.vWD_gsQ.opEgal(vLT_gsNumQ, 0)) {
 						if (h.b(
-								((WDObjet) new WDChaineU("Résolution "))
+								new WDChaineU("Résolution ")
 										.opPlus(GWDPVAL_EVOTE.instance.vWD_gsR).opPlus(".")
 										.opPlus(GWDPVAL_EVOTE.instance.vWD_gsQ)
 										.opPlus(" déjà votée... Souhaitez modifier et reprendre les votes ???")
@@ -1299,7 +1299,7 @@ public class GWDFFEN_VOTER extends WDFenetre {
 					this.fWD_liste_votants(vLT_gsCle);
 					this.mWD_BTN_EXIT
 							.setProp(EWDPropriete.PROP_VISIBLE, false);
-					this.mWD_LIB_VOTE.setValeur(((WDObjet) new WDChaineU("Résolution : "))
+					this.mWD_LIB_VOTE.setValeur(new WDChaineU("Résolution : ")
 									.opPlus(GWDPVAL_EVOTE.instance.vWD_gsR)
 									.opPlus(".")
 									.opPlus(GWDPVAL_EVOTE.instance.vWD_gsQ)
@@ -1336,7 +1336,7 @@ public class GWDFFEN_VOTER extends WDFenetre {
 							.get(GWDPVAL_EVOTE.instance.vWD_gsNumCopaire
 									.opPlus("|").opPlus(pWDP_Cle)));
 					this.mWD_BTN_VOTE.setProp(EWDPropriete.PROP_LIBELLE,
-							((WDObjet) vLT_gnVote).opPlus(" tantièmes."));
+							vLT_gnVote.opPlus(" tantièmes."));
 					this.mWD_BTN_ACTUALISE.setProp(EWDPropriete.PROP_LIBELLE,
 							"Valider");
 					this.mWD_BTN_EXIT.setProp(EWDPropriete.PROP_LIBELLE,
@@ -1347,7 +1347,7 @@ public class GWDFFEN_VOTER extends WDFenetre {
 						.get(GWDPVAL_EVOTE.instance.vWD_gsNumCopaire
 								.opPlus("|").opPlus(pWDP_Cle)).opSup(0)) {
 					vLT_gnVote
-							.setValeur(((WDObjet) vLT_gnVote).opPlus(GWDPVAL_EVOTE.instance.vWD_gtaTant
+							.setValeur(vLT_gnVote.opPlus(GWDPVAL_EVOTE.instance.vWD_gtaTant
 									.get(GWDPVAL_EVOTE.instance.vWD_gsNumCopaire
 											.opPlus("|").opPlus(pWDP_Cle))));
 				}
@@ -1364,7 +1364,7 @@ public class GWDFFEN_VOTER extends WDFenetre {
 						if (GWDPVAL_EVOTE.instance.vWD_gtaTant.get(cleParcours
 								.opPlus("|").opPlus(pWDP_Cle)).opSup(0)) {
 							vLT_gnVote
-									.setValeur(((WDObjet) vLT_gnVote).opPlus(GWDPVAL_EVOTE.instance.vWD_gtaTant
+									.setValeur(vLT_gnVote.opPlus(GWDPVAL_EVOTE.instance.vWD_gtaTant
 											.get(cleParcours.opPlus("|").opPlus(pWDP_Cle))));
 						}
 					}
@@ -1377,7 +1377,7 @@ public class GWDFFEN_VOTER extends WDFenetre {
 				this.mWD_BTN_POUVOIRS
 						.setProp(EWDPropriete.PROP_LIBELLE, "Voter");
 				this.mWD_BTN_VOTE.setProp(EWDPropriete.PROP_LIBELLE,
-						((WDObjet) new WDChaineU("Vote commun : ")).opPlus(vLT_gnVote).opPlus(
+						new WDChaineU("Vote commun : ").opPlus(vLT_gnVote).opPlus(
 								" tantièmes."));
 			}
 		} finally {
@@ -1404,7 +1404,7 @@ public class GWDFFEN_VOTER extends WDFenetre {
 							.setValeur("Vote en cours... aucun pouvoirs.");
 					this.mWD_BTN_VOTE
 							.setProp(EWDPropriete.PROP_LIBELLE,
-									((WDObjet) new WDChaineU("Vous avez "))
+									new WDChaineU("Vous avez ")
 											.opPlus(GWDPVAL_EVOTE.instance.vWD_gtaTant
 											.get(GWDPVAL_EVOTE.instance.vWD_gsNumCopaire
 													.opPlus("|").opPlus(
@@ -1427,7 +1427,7 @@ public class GWDFFEN_VOTER extends WDFenetre {
 			} else {
 				this.mWD_BTN_POUVOIRS.setProp(EWDPropriete.PROP_VISIBLE, true);
 				this.mWD_BTN_POUVOIRS.setProp(EWDPropriete.PROP_LIBELLE,
-						((WDObjet) new WDChaineU("+")).opPlus(GWDPVAL_EVOTE.instance.vWD_gnPouvoirs));
+						new WDChaineU("+").opPlus(GWDPVAL_EVOTE.instance.vWD_gnPouvoirs));
 				this.mWD_COMBO_POUVOIRS
 						.setProp(EWDPropriete.PROP_VISIBLE, true);
 				this.mWD_COMBO_POUVOIRS.setProp(EWDPropriete.PROP_ETAT, 0);
@@ -1484,7 +1484,7 @@ public class GWDFFEN_VOTER extends WDFenetre {
 					throw e;
 				}
 				parcours.finParcours();
-				this.mWD_LIB_STATUS.setValeur(((WDObjet) new WDChaineU("Vote en cours... "))
+				this.mWD_LIB_STATUS.setValeur(new WDChaineU("Vote en cours... ")
 						.opPlus(GWDPVAL_EVOTE.instance.vWD_gnResoPouvoirs).opPlus(" pouvoirs."));
 				this.mWD_BTN_POUVOIRS
 						.setProp(EWDPropriete.PROP_LIBELLE, "Voter");
@@ -1515,13 +1515,13 @@ public class GWDFFEN_VOTER extends WDFenetre {
 			vLT_pWDP_Copaire.setValeur(StringUtils.a(
 					this.mWD_COMBO_POUVOIRS.getProp(EWDPropriete.PROP_VALEURAFFICHEE), 6));
 			if (GWDPVAL_EVOTE.instance.vWD_gtaTant
-					.get(((WDObjet) vLT_pWDP_Copaire).opPlus("|").opPlus(
+					.get(vLT_pWDP_Copaire.opPlus("|").opPlus(
 							GWDPVAL_EVOTE.instance.vWD_gsCleEnCours)).opSup(0)) {
 				vWD_gbVoteEnCours.setValeur(true);
 				GWDPVAL_EVOTE.instance.vWD_gsCptEnCours
 						.setValeur(vLT_pWDP_Copaire);
 				this.mWD_BTN_VOTE.setProp(EWDPropriete.PROP_LIBELLE,
-						GWDPVAL_EVOTE.instance.vWD_gtaTant.get(((WDObjet) vLT_pWDP_Copaire).opPlus(
+						GWDPVAL_EVOTE.instance.vWD_gtaTant.get(vLT_pWDP_Copaire.opPlus(
 										"|").opPlus(GWDPVAL_EVOTE.instance.vWD_gsCleEnCours))
 								.opPlus(" tantième(s) sur ")
 								.opPlus(GWDPVAL_EVOTE.instance.vWD_gtaTotalTant.get(GWDPVAL_EVOTE.instance.vWD_gsCleEnCours))
@@ -1569,7 +1569,7 @@ public class GWDFFEN_VOTER extends WDFenetre {
 			}
 			if (vWD_gnVote.opEgal(2, 0)) {
 				if (h.b(
-						((WDObjet) new WDChaineU("Confirmer un vote POUR ???\r\npar "))
+						new WDChaineU("Confirmer un vote POUR ???\r\npar ")
 								.opPlus(vLT_gsNomCopaire).getString()).getBoolean()) {
 					vLT_gsVote.setValeur("POUR");
 				} else {
@@ -1579,7 +1579,7 @@ public class GWDFFEN_VOTER extends WDFenetre {
 			}
 			if (vWD_gnVote.opEgal(3, 0)) {
 				if (h.b(
-						((WDObjet) new WDChaineU("Confirmer un vote CONTRE ???\r\npar "))
+						new WDChaineU("Confirmer un vote CONTRE ???\r\npar ")
 								.opPlus(vLT_gsNomCopaire).getString()).getBoolean()) {
 					vLT_gsVote.setValeur("CONTRE");
 				} else {
@@ -1589,7 +1589,7 @@ public class GWDFFEN_VOTER extends WDFenetre {
 			}
 			if (vWD_gnVote.opEgal(4, 0)) {
 				if (h.b(
-						((WDObjet) new WDChaineU("Confirmer un vote ABSTENTION ???\r\npar "))
+						new WDChaineU("Confirmer un vote ABSTENTION ???\r\npar ")
 								.opPlus(vLT_gsNomCopaire).getString()).getBoolean()) {
 					vLT_gsVote.setValeur("ABSTENTION");
 				} else {
@@ -1620,7 +1620,7 @@ public class GWDFFEN_VOTER extends WDFenetre {
 						0)) {
 					this.mWD_BTN_VOTE.setProp(EWDPropriete.PROP_VISIBLE, true);
 					this.mWD_BTN_VOTE.setProp(EWDPropriete.PROP_LIBELLE,
-							((WDObjet) new WDChaineU("LE VOTE ")).opPlus(vLT_gsVote)
+							new WDChaineU("LE VOTE ").opPlus(vLT_gsVote)
 									.opPlus(" A ETE ENREGISTRE !"));
 					this.vWD_gbVoteEnCours.setValeur(false);
 					this.vWD_gnVote.setValeur(0);
@@ -1682,7 +1682,7 @@ public class GWDFFEN_VOTER extends WDFenetre {
 		v fenWindow = WDContexte.getMaFenetre();
 		fenWindow.setProp(
 				EWDPropriete.PROP_TITRE,
-				((WDObjet) new WDChaineU("AG du "))
+				new WDChaineU("AG du ")
 						.opPlus(GWDPVAL_EVOTE.instance.vWD_gsDateLong)
 						.opPlus(" en cours..."));
 		vWD_gbVoteEnCours = new WDBooleen();
