@@ -57,7 +57,7 @@ public class LoginWindowTest {
 		for (String nom : new String[] {"SAI_DATE_AG", "SAI_Mot_de_passe_AG", "BTN_EMARGEMENT", "LIB_BIENVENUE"}) {
 			assertFalse(nom, u.visible(nom));
 		}
-		assertEquals(2131165398, shadowOf(((ImageView) u.vue("IMG_SansNom1")).getDrawable()).getCreatedFromResId());
+		assertEquals(R.drawable.valcompta48, shadowOf(((ImageView) u.vue("IMG_SansNom1")).getDrawable()).getCreatedFromResId());
 		assertEquals(new SimpleDateFormat("yyyyMMdd").format(new Date()), u.texte("SAI_DATE_AG"));
 
 		u.taper("SAI_COPRO", "12345");

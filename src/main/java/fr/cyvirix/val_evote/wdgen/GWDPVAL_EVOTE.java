@@ -2,6 +2,8 @@ package fr.cyvirix.val_evote.wdgen;
 
 import app.resources.core.registry.images.ResourceRegistry;
 
+import fr.cyvirix.val_evote.R;
+
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.WDVarNonAllouee;
 import fr.pcsoft.wdjava.core.application.WDAbstractLanceur;
@@ -57,7 +59,7 @@ public class GWDPVAL_EVOTE extends WDProjet
 		ResourceRegistry.add("D:\\MES PROJETS MOBILE\\VAL-EVOTE\\GABARITS\\WM\\170 ACTIVANDROID 4-HOLODARK\\ACTIVANDROID 4-HOLODARK_COMBO.PNG?E5_3NP_36_1_46_8", 2131165291, "");
 		ResourceRegistry.add("D:\\MES PROJETS MOBILE\\VAL-EVOTE\\GABARITS\\WM\\170 ACTIVANDROID 4-HOLODARK\\ACTIVANDROID 4-HOLODARK_CBOX.PNG?E12_A1A6A1A6A1A6A1A6A1A6A1A6_8O", 2131165282, "");
 		ResourceRegistry.add("D:\\MES PROJETS MOBILE\\VAL-EVOTE\\GABARITS\\WM\\170 ACTIVANDROID 4-HOLODARK\\ACTIVANDROID 4-HOLODARK_BTN_STD.PNG?E5_3NP_9_6_10_10", 2131165276, "");
-		ResourceRegistry.add("D:\\MES PROJETS MOBILE\\VAL-EVOTE\\VALCOMPTA48.PNG", 2131165398, "");
+		ResourceRegistry.add("D:\\MES PROJETS MOBILE\\VAL-EVOTE\\VALCOMPTA48.PNG", R.drawable.valcompta48, "");
 		ResourceRegistry.add("D:\\MES PROJETS MOBILE\\VAL-EVOTE\\ACTIVANDROID 4-HOLODARK_EDT.PNG?E5_3NP_8_8_8_8", 2131165297, "");
 	}
 	@Override
@@ -77,12 +79,12 @@ public class GWDPVAL_EVOTE extends WDProjet
 	@Override
 	public int getIdNomApplication()
 	{
-		return 2131689499;
+		return R.string.app_name;
 	}
 	@Override
 	public int getIdIconeApplication()
 	{
-		return 2131165341;
+		return R.drawable.icon;
 	}
 	@Override
 	public String getNomAnalyse()
