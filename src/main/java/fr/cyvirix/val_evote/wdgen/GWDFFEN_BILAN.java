@@ -227,11 +227,11 @@ public class GWDFFEN_BILAN extends WDFenetre
   }
 
   @Override
-  public void declarerGlobale(WDObjet[] pWD_BTN_EXIT)
+  public void declarerGlobale(WDObjet[] objets)
   {
-    super.declarerGlobale(pWD_BTN_EXIT, 1, 1);
-    if ( ( (pWD_BTN_EXIT != null) ? pWD_BTN_EXIT.length : 0) > 0 )
-      vWD_sLibReso = pWD_BTN_EXIT[0];
+    super.declarerGlobale(objets, 1, 1);
+    if ( ( (objets != null) ? objets.length : 0) > 0 )
+      vWD_sLibReso = objets[0];
     else
       vWD_sLibReso = null;
     super.ajouterVariableGlobale("sLibReso", vWD_sLibReso);

@@ -1206,22 +1206,22 @@ public class GWDFFEN_VOTER extends WDFenetre {
 			WDChaineA vLT_gsCle = new WDChaineA();
 			WDChaineA vLT_gsLibCle = new WDChaineA();
 			WDChaineA vLT_gsMajo = new WDChaineA();
-			WDChaineA vLT_gsCopaire = new WDChaineA();
-			WDChaineA vLT_gnIdTant = new WDChaineA();
+			WDChaineA vLT_gsCopro = new WDChaineA();
+			WDChaineA vLT_gnIdAg = new WDChaineA();
 			WDChaine vLT_gsNumR = new WDChaineU();
 			WDChaine vLT_gsNumQ = new WDChaineU();
 
 			this.mWD_INT_COMMUN.setValeur(false);
-			vLT_gsCopaire.setValeur(GWDPVAL_EVOTE.instance.vWD_gsCopro);
-			vLT_gnIdTant.setValeur(GWDPVAL_EVOTE.instance.vWD_gnIdAg);
+			vLT_gsCopro.setValeur(GWDPVAL_EVOTE.instance.vWD_gsCopro);
+			vLT_gnIdAg.setValeur(GWDPVAL_EVOTE.instance.vWD_gnIdAg);
 			vLT_gsNumR.setValeur(GWDPVAL_EVOTE.instance.vWD_gsR);
 			vLT_gsNumQ.setValeur(GWDPVAL_EVOTE.instance.vWD_gsQ);
 			GWDPVAL_EVOTE.instance.vWD_gsR.setValeur("");
 			GWDPVAL_EVOTE.instance.vWD_gsQ.setValeur("");
 			GWDPVAL_EVOTE.instance.vWD_gsInti.setValeur("");
 			HttpFormRequest.a("FORM");
-			HttpFormRequest.a("FORM", "copro", vLT_gsCopaire);
-			HttpFormRequest.a("FORM", "id_ag", vLT_gnIdTant);
+			HttpFormRequest.a("FORM", "copro", vLT_gsCopro);
+			HttpFormRequest.a("FORM", "id_ag", vLT_gnIdAg);
 			if (HttpFormRequest.a("FORM",
 					"https://ag.evote.example/connect_reso.php", 2, "EVOTE-CLIENT")
 					.getBoolean()) {
@@ -1548,8 +1548,8 @@ public class GWDFFEN_VOTER extends WDFenetre {
 		try {
 			WDChaine vLT_gsVote = new WDChaineU();
 			WDChaine vLT_gsNomCopaire = new WDChaineU();
-			WDChaineA vLT_gsCopaire = new WDChaineA();
-			WDChaineA vLT_gnIdTant = new WDChaineA();
+			WDChaineA vLT_gsCopro = new WDChaineA();
+			WDChaineA vLT_gnIdAg = new WDChaineA();
 			WDChaineA vLT_gsCpt = new WDChaineA();
 			WDChaineA vLT_gsNumR = new WDChaineA();
 			WDChaineA vLT_gsNumQ = new WDChaineA();
@@ -1597,15 +1597,15 @@ public class GWDFFEN_VOTER extends WDFenetre {
 					return;
 				}
 			}
-			vLT_gsCopaire.setValeur(GWDPVAL_EVOTE.instance.vWD_gsCopro);
-			vLT_gnIdTant.setValeur(GWDPVAL_EVOTE.instance.vWD_gnIdAg);
+			vLT_gsCopro.setValeur(GWDPVAL_EVOTE.instance.vWD_gsCopro);
+			vLT_gnIdAg.setValeur(GWDPVAL_EVOTE.instance.vWD_gnIdAg);
 			vLT_gsCpt.setValeur(GWDPVAL_EVOTE.instance.vWD_gsCptEnCours);
 			vLT_gsNumR.setValeur(GWDPVAL_EVOTE.instance.vWD_gsR);
 			vLT_gsNumQ.setValeur(GWDPVAL_EVOTE.instance.vWD_gsQ);
 			vLT_gnVote.setValeur(vWD_gnVote);
 			HttpFormRequest.a("FORM");
-			HttpFormRequest.a("FORM", "copro", vLT_gsCopaire);
-			HttpFormRequest.a("FORM", "id_ag", vLT_gnIdTant);
+			HttpFormRequest.a("FORM", "copro", vLT_gsCopro);
+			HttpFormRequest.a("FORM", "id_ag", vLT_gnIdAg);
 			HttpFormRequest.a("FORM", "num_copaire", vLT_gsCpt);
 			HttpFormRequest.a("FORM", "num_reso", vLT_gsNumR);
 			HttpFormRequest.a("FORM", "num_ques", vLT_gsNumQ);
