@@ -883,7 +883,7 @@ public class GWDFFEN_LOGIN extends WDFenetre {
                 GWDPVAL_EVOTE.instance.vWD_gsNomCopaire.setValeur(StringUtils.a(GWDPVAL_EVOTE.instance.vWD_gsNomCopaire, new WDChaineU("\r\n"), new WDChaineU("")));
                 GWDPVAL_EVOTE.instance.vWD_gsMdp.setValeur(mWD_SAI_Mot_de_passe);
 
-                ((d.a.b.g0.h.w0.a_2) mWD_LIB_BIENVENUE).setValeur(new WDChaineU("BIENVENUE...\r\n").opPlus(GWDPVAL_EVOTE.instance.vWD_gsNomCopaire));
+                mWD_LIB_BIENVENUE.setValeur(new WDChaineU("BIENVENUE...\r\n").opPlus(GWDPVAL_EVOTE.instance.vWD_gsNomCopaire));
 
                 // GR_LOGIN goes to state 4, the same state BTN_DECO is created with. The login
                 // fields and the Deconnexion button swap states between login and logout.

@@ -5,11 +5,10 @@ import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
-import d.a.b.g0.h.w0.a_2;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.ui.champs.WDChamp;
 
-public class WDLibelle extends WDChamp implements a_2 {
+public class WDLibelle extends WDChamp {
     /** The display mask. */
     public final Masque V0 = new Masque();
     /** Text layout style. */
